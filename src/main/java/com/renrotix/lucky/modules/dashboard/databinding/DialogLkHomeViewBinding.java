@@ -1,0 +1,154 @@
+package com.renrotix.lucky.modules.dashboard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+
+import com.renrotix.lucky.modules.dashboard.R;
+import com.renrotix.v4.mcore.ui.widget.MTextView;
+import com.renrotix.v4.mcore.ui.widget.MWebView;
+
+/**
+ * Holds eight views of dialog_lk_home_view; the root is a LinearLayout, so the cast in bind fails
+ * for any other root type.
+ */
+public final class DialogLkHomeViewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Group gpImage;
+
+  @NonNull
+  public final Group gpVideo;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ImageView ivImg;
+
+  @NonNull
+  public final ProgressBar pbImg;
+
+  @NonNull
+  public final MTextView tvDescription;
+
+  @NonNull
+  public final MTextView tvTitle;
+
+  @NonNull
+  public final MWebView wvVideo;
+
+  private DialogLkHomeViewBinding(@NonNull LinearLayout rootView, @NonNull Group gpImage,
+      @NonNull Group gpVideo, @NonNull ImageView ivClose, @NonNull ImageView ivImg,
+      @NonNull ProgressBar pbImg, @NonNull MTextView tvDescription, @NonNull MTextView tvTitle,
+      @NonNull MWebView wvVideo) {
+    this.rootView = rootView;
+    this.gpImage = gpImage;
+    this.gpVideo = gpVideo;
+    this.ivClose = ivClose;
+    this.ivImg = ivImg;
+    this.pbImg = pbImg;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
+    this.wvVideo = wvVideo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogLkHomeViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogLkHomeViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so bind receives the layout root; a null parent drops layout_ attributes
+    // on that root.
+    View root = inflater.inflate(R.layout.dialog_lk_home_view, parent, false);
+    // If attachToParent is true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogLkHomeViewBinding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first required view that is missing.
+    int id;
+    missingId: {
+      // A Group is still a View with an id, so findViewById finds it like any other child.
+      id = R.id.gpImage;
+      Group gpImage = rootView.findViewById(id);
+      if (gpImage == null) {
+        break missingId;
+      }
+
+      id = R.id.gpVideo;
+      Group gpVideo = rootView.findViewById(id);
+      if (gpVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.ivClose;
+      ImageView ivClose = rootView.findViewById(id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.ivImg;
+      ImageView ivImg = rootView.findViewById(id);
+      if (ivImg == null) {
+        break missingId;
+      }
+
+      id = R.id.pbImg;
+      ProgressBar pbImg = rootView.findViewById(id);
+      if (pbImg == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDescription;
+      MTextView tvDescription = rootView.findViewById(id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      MTextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.wvVideo;
+      // findViewById is generic, so a view of another class under this id fails with
+      // ClassCastException at this assignment, not with the missing-view error.
+      MWebView wvVideo = rootView.findViewById(id);
+      if (wvVideo == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new DialogLkHomeViewBinding((LinearLayout) rootView, gpImage, gpVideo, ivClose, ivImg,
+          pbImg, tvDescription, tvTitle, wvVideo);
+    }
+    // Reached only through a break; id holds the first of the eight lookups that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

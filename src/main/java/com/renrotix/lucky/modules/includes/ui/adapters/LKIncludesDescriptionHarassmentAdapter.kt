@@ -1,0 +1,50 @@
+package com.renrotix.lucky.modules.includes.ui.adapters
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.renrotix.lucky.modules.includes.R
+import com.renrotix.lucky.shared.common.data.includes.LKIncludesListDetailSubDescription
+import com.renrotix.v4.mcore.core.media.MAppImageLoader
+import com.renrotix.v4.mcore.ui.recyclerview.MRecyclerViewAdapter
+import com.renrotix.v4.mcore.ui.recyclerview.MViewHolder
+
+class LKIncludesDescriptionHarassmentAdapter {
+    /**
+     * Starts with no rows and has no click action; every row gets this layout whatever the
+     * viewType.
+     */
+    fun getAdapter(): MRecyclerViewAdapter<LKIncludesListDetailSubDescription> {
+        val items: List<LKIncludesListDetailSubDescription> = emptyList()
+        return object : MRecyclerViewAdapter<LKIncludesListDetailSubDescription>(items) {
+            override fun getLayoutId(viewType: Int) = R.layout.row_lk_includes_description_harassment
+            override fun getViewHolder(view: View, viewType: Int): RecyclerView.ViewHolder =
+                LKIncludesDescriptionHarassmentViewHolder(view)
+        }
+    }
+
+    /**
+     * Inner, so each holder keeps a reference to the enclosing adapter factory object.
+     */
+    inner class LKIncludesDescriptionHarassmentViewHolder(
+        private val rowView: View
+    ) : MViewHolder(rowView), MViewHolder.Binder<LKIncludesListDetailSubDescription> {
+        /**
+         * Resolved once when the holder is created; the layout must contain both ids.
+         */
+        private val ivImageIcon: ImageView = rowView.findViewById(R.id.ivImageIcon)
+        private val tvDescription: TextView = rowView.findViewById(R.id.tvDescription)
+        override fun bind(entity: LKIncludesListDetailSubDescription) {
+            // Runs on every bind, since a holder is reused for other items that each carry their
+            // own image.
+            MAppImageLoader.load(ivImageIcon, entity.image)
+            tvDescription.text = entity.descriptions
+        }
+
+        override fun bind(entity: LKIncludesListDetailSubDescription, position: Int) {
+        }
+    }
+}

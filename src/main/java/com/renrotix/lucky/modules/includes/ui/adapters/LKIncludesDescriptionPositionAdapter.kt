@@ -1,0 +1,49 @@
+package com.renrotix.lucky.modules.includes.ui.adapters
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.renrotix.lucky.modules.includes.R
+import com.renrotix.lucky.shared.common.data.includes.LKIncludesListDetailSubDescription
+import com.renrotix.v4.mcore.core.media.MAppImageLoader
+import com.renrotix.v4.mcore.ui.recyclerview.MRecyclerViewAdapter
+import com.renrotix.v4.mcore.ui.recyclerview.MViewHolder
+
+class LKIncludesDescriptionPositionAdapter {
+    /**
+     * Starts with no rows and has no click action; viewType is ignored, so one layout serves every
+     * row.
+     */
+    fun getAdapter(): MRecyclerViewAdapter<LKIncludesListDetailSubDescription> {
+        val items: List<LKIncludesListDetailSubDescription> = emptyList()
+        return object : MRecyclerViewAdapter<LKIncludesListDetailSubDescription>(items) {
+            override fun getLayoutId(viewType: Int) = R.layout.row_lk_includes_description_position
+            override fun getViewHolder(view: View, viewType: Int): RecyclerView.ViewHolder =
+                LKIncludesDescriptionViewHolder(view)
+        }
+    }
+
+    /**
+     * Inner, so each holder keeps a reference to the enclosing adapter factory object.
+     */
+    inner class LKIncludesDescriptionViewHolder(
+        private val rowView: View
+    ) : MViewHolder(rowView), MViewHolder.Binder<LKIncludesListDetailSubDescription> {
+        /**
+         * Resolved once when the holder is created; the layout must contain both ids.
+         */
+        private val ivImageIcon: ImageView = rowView.findViewById(R.id.ivImageIcon)
+        private val tvDescription: TextView = rowView.findViewById(R.id.tvDescription)
+        override fun bind(entity: LKIncludesListDetailSubDescription) {
+            // Runs on every bind, since a reused holder must show the image of its new item.
+            MAppImageLoader.load(ivImageIcon, entity.image)
+            tvDescription.text = entity.descriptions
+        }
+
+        override fun bind(entity: LKIncludesListDetailSubDescription, position: Int) {
+        }
+    }
+}

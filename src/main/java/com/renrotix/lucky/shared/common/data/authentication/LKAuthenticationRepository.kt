@@ -1,0 +1,49 @@
+package com.renrotix.lucky.shared.common.data.authentication
+
+import com.renrotix.lucky.shared.common.data.LKCommonEndPoint
+import com.renrotix.lucky.shared.common.data.affiliate.LKAffiliateState
+import com.renrotix.lucky.shared.common.data.affiliate.LKAffiliateStateDTO
+import com.renrotix.v4.mcore.data.MRemoteRepository
+import com.renrotix.v4.mcore.data.callback.MDataResult
+import com.renrotix.v4.mcore.data.remote.exceptions.MRemoteException
+import com.renrotix.v4.mcore.data.remote.model.MObjectResponse
+import com.renrotix.v4.mcore.data.remote.model.MResponseStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LKAuthenticationRepository: MRemoteRepository() {
+
+    private val service: LKCommonEndPoint by lazy {
+        getRemote().createService(LKCommonEndPoint::class.java)
+    }
+
+    /**
+     * Runs on the IO dispatcher and returns every outcome, thrown exceptions included, as an
+     * MDataResult.
+     */
+    suspend fun getAffiliateState(numberDoc: String): MDataResult<LKAffiliateState> = withContext(Dispatchers.IO){
+        try {
+            val parameters = requiredParameters()
+            parameters["idaffiliate"] = numberDoc
+            val response = service.getAffiliateState(parameters)
+            // Only HTTP 200 is accepted; any other code, even another 2xx, yields
+            // MRemoteException.
+            if(response.isSuccessful && response.code() == 200){
+                val objResponse: MObjectResponse<LKAffiliateStateDTO>? = response.body()
+                if(objResponse?.status == MResponseStatus.SUCCESS.code){
+                    val data = objResponse?.data
+                    // A success status with null data still yields Success, holding a default
+                    // LKAffiliateState.
+                    val state = data?.toState() ?: LKAffiliateState()
+                    MDataResult.Success(state)
+                }else{
+                    MDataResult.Failure(Exception(objResponse?.message))
+                }
+            }else{
+                MDataResult.Failure(MRemoteException())
+            }
+        }catch (e: Exception){
+            MDataResult.Failure(e)
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.renrotix.lucky.shared.common.data.luckylandia
