@@ -53,7 +53,7 @@ class WLLKApplication: RenrotixApplication() {
             ),
             storage = MDataInjector.getInstance(),
             useJWT = false,
-            storageCrypto = MCryptoInjector.getInstance()
+            storageCrypto = MCryptoInjector.instance
         )
     }
 

@@ -24,7 +24,7 @@ abstract class MViewModel : ViewModel() {
         return object : ViewModelProvider.Factory {
 
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return this@createFactory as T
             }
         }

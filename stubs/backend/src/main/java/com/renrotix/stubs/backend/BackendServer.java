@@ -1,0 +1,197 @@
+// Stand-in for the app's HR API, not the real server: a small HTTP server on 127.0.0.1 that answers
+// POST services/public/api/<name> with the app's envelope, from state kept in memory.
+package com.renrotix.stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.StringReader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class BackendServer {
+    static final String API = "/services/public/api/";
+    static final String FILES = "/files/";
+    /** A 1x1 transparent PNG, served for seeded image URLs that have no uploaded file. */
+    private static final byte[] PIXEL = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
+
+    private final HttpServer server;
+    private final ExecutorService executor;
+    private final Store store;
+    private final Map<String, Api.Endpoint> endpoints = new HashMap<>();
+    private final Gson gson = new Gson();
+    private volatile boolean verbose;
+
+    private BackendServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        store = new Store(baseUrlOf(server.getAddress().getPort()));
+        AuthApi.register(this, store);
+        AffiliateApi.register(this, store);
+        ContentApi.register(this, store);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stub");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
+        server.createContext("/", this::serve);
+    }
+
+    /** Starts the stand-in on 127.0.0.1; port 0 picks a free port. */
+    public static BackendServer start(int port) {
+        try {
+            BackendServer s = new BackendServer(port);
+            s.server.start();
+            return s;
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot start the backend stand-in on port " + port, e);
+        }
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return baseUrlOf(port());
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** The last password-recovery code issued for a document number (null if none is pending). */
+    public String lastCode(String doc) {
+        synchronized (store) {
+            return store.codes.get(doc);
+        }
+    }
+
+    /** Forgets every session token, so the next session call answers TOKEN_EXPIRED. */
+    public void expireSessions() {
+        synchronized (store) {
+            store.sessions.clear();
+        }
+    }
+
+    /** Registers endpoint services/public/api/{@code name}; a session endpoint checks token and idaffiliate first. */
+    void on(String name, boolean session, Api.Handler handler) {
+        endpoints.put(name, new Api.Endpoint(session, handler));
+    }
+
+    private static String baseUrlOf(int port) {
+        return "http://127.0.0.1:" + port + "/";
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try (ex) {
+            String path = ex.getRequestURI().getPath();
+            if (path.startsWith(API)) {
+                Api.Endpoint endpoint = endpoints.get(path.substring(API.length()));
+                if (endpoint == null) {
+                    send(ex, 404, "text/plain", "Not found");
+                } else if (!"POST".equals(ex.getRequestMethod())) {
+                    send(ex, 405, "text/plain", "Method not allowed");
+                } else {
+                    api(ex, path.substring(API.length()), endpoint);
+                }
+            } else if (path.startsWith(FILES) && "GET".equals(ex.getRequestMethod())) {
+                file(ex, path.substring(FILES.length()));
+            } else {
+                send(ex, 404, "text/plain", "Not found");
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "text/plain", "Error: " + e);
+        }
+    }
+
+    private void api(HttpExchange ex, String name, Api.Endpoint endpoint) throws IOException {
+        JsonObject body = parseObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        if (body == null) {
+            send(ex, 400, "text/plain", "Malformed JSON: the body must be a JSON object");
+            return;
+        }
+        JsonObject reply;
+        synchronized (store) {
+            String doc = null;
+            if (endpoint.session()) {
+                String token = Api.str(body, "token");
+                doc = token == null ? null : store.sessions.get(token);
+                String idaffiliate = Api.str(body, "idaffiliate");
+                if (doc != null && !Api.blank(idaffiliate) && !doc.equals(idaffiliate.trim())) doc = null;
+            }
+            reply = endpoint.session() && doc == null ? Api.expired() : endpoint.handler().handle(new Api.Call(body, doc));
+        }
+        if (verbose) System.out.println("POST " + name + " -> status " + reply.get("status") + " " + reply.get("message"));
+        send(ex, 200, "application/json; charset=utf-8", reply.toString());
+    }
+
+    /** Strict parse; null unless the text is exactly one JSON object. */
+    private JsonObject parseObject(String text) {
+        try {
+            JsonReader reader = new JsonReader(new StringReader(text));
+            reader.setLenient(false);
+            JsonElement e = gson.getAdapter(JsonElement.class).read(reader);
+            return e != null && e.isJsonObject() && reader.peek() == JsonToken.END_DOCUMENT ? e.getAsJsonObject() : null;
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    private void file(HttpExchange ex, String name) throws IOException {
+        byte[] bytes;
+        synchronized (store) {
+            bytes = store.files.get(name);
+        }
+        String lower = name.toLowerCase();
+        if (bytes == null && lower.matches(".*\\.(png|jpe?g|gif|webp)")) bytes = PIXEL;
+        if (bytes == null && lower.endsWith(".html")) {
+            bytes = ("<html><body><p>" + name + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        }
+        if (bytes == null) {
+            send(ex, 404, "text/plain", "Not found");
+            return;
+        }
+        String type = lower.endsWith(".html") ? "text/html; charset=utf-8"
+                : lower.endsWith(".png") || bytes == PIXEL ? "image/png"
+                : lower.endsWith(".gif") ? "image/gif" : lower.endsWith(".webp") ? "image/webp" : "image/jpeg";
+        send(ex, 200, type, bytes);
+    }
+
+    private static void send(HttpExchange ex, int code, String type, String text) throws IOException {
+        send(ex, code, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Runs the stand-in until the process is killed; port from args[0], default 8089. */
+    public static void main(String[] args) throws InterruptedException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
+        BackendServer s = start(port);
+        s.verbose = true;
+        System.out.println("Backend stand-in (not the real HR API) listening on " + s.baseUrl());
+        Thread.currentThread().join();
+    }
+}
