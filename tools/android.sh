@@ -48,6 +48,13 @@ fwd_ids() { find "$1" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@
 
 LIBS=$(cd "$1" && pwd); APP=$(cd "$2" && pwd); EXTRA=${3:-}
 T=$LIBS/target; GEN=$T/generated-sources/aapt; RES=$T/app-res
+# nothing changed since the last run (same AARs, resources, manifest, script and packages): keep
+# its outputs, so that javac finds the R classes up to date
+STAMP=$( { ls -l "$T"/aars; find "$APP/src/main/res" "$APP/src/main/AndroidManifest.xml" "$0" -type f -printf '%p %s %T@\n' | sort; echo "$EXTRA"; } | md5sum)
+if [ -f "$T/resources.ap_" ] && [ "$(cat "$T/android.stamp" 2>/dev/null)" = "$STAMP" ]; then
+  echo "android: resources unchanged"; exit 0
+fi
+rm -f "$T/android.stamp"
 rm -rf "$T/aar-x" "$T/aar-res" "$GEN" "$RES" "$T/aapt-symbols" "$T/resources.ap_"
 mkdir -p "$T/aar-x" "$T/aar-res" "$T/classes" "$GEN" "$T/aapt-symbols"
 
@@ -115,3 +122,4 @@ for x in "$T"/aar-x/*/; do
   nlib=$((nlib + 1))
 done
 echo "android: $(ls "$T"/aars/*.aar | wc -l) AARs, $nlib AAR R classes, app R for $APP_PKG${PKGS:+:$PKGS}, resources.ap_ $(stat -c %s "$T/resources.ap_") bytes"
+echo "$STAMP" > "$T/android.stamp"
