@@ -1,0 +1,11 @@
+/* Stand-in for the Microsoft Authentication Library (MSAL), a sign-in service not rebuilt here: it
+ * signs in the account that the JVM system property "msal.account" names (an e-mail), and reports
+ * a cancel when none is set. Not the real library. */
+package com.microsoft.identity.client;
+
+public interface IAuthenticationResult {
+  IAccount getAccount();
+
+  /** Empty: there is no identity service to issue a token for other APIs. */
+  String getAccessToken();
+}
