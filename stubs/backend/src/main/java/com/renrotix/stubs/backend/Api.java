@@ -2,9 +2,12 @@
 // (handler type, the request as a handler sees it, and the reply envelope).
 package com.renrotix.stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+
+import java.text.Normalizer;
 
 final class Api {
     static final int ERROR = 0;
@@ -29,6 +32,20 @@ final class Api {
             return Api.str(body, key);
         }
 
+        /** A whole number sent as number or text; null when absent or not a number. */
+        Long num(String key) {
+            try {
+                return Long.parseLong(String.valueOf(str(key)).trim());
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+
+        JsonArray arr(String key) {
+            JsonElement e = body.get(key);
+            return e != null && e.isJsonArray() ? e.getAsJsonArray() : null;
+        }
+
         JsonObject obj(String key) {
             JsonElement e = body.get(key);
             return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
@@ -40,6 +57,31 @@ final class Api {
         JsonElement e = o == null ? null : o.get(key);
         if (e == null || e.isJsonNull()) return null;
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** The entry of {@code list} whose {@code key} is {@code id}, or null. */
+    static JsonObject find(JsonArray list, String key, Long id) {
+        for (JsonElement e : list) {
+            JsonElement v = e.getAsJsonObject().get(key);
+            if (id != null && v != null && v.getAsLong() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A copy of {@code o} without the stand-in's own keys. */
+    static JsonObject without(JsonObject o, String... keys) {
+        JsonObject c = o.deepCopy();
+        for (String k : keys) c.remove(k);
+        return c;
+    }
+
+    /** Whether {@code text} contains {@code query}, ignoring case and accents; a blank query matches all. */
+    static boolean matches(String text, String query) {
+        return blank(query) || fold(text).contains(fold(query.trim()));
+    }
+
+    private static String fold(String s) {
+        return Normalizer.normalize(s == null ? "" : s, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase();
     }
 
     static boolean blank(String s) {

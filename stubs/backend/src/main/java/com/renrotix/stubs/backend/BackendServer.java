@@ -42,6 +42,11 @@ public final class BackendServer {
         AuthApi.register(this, store);
         AffiliateApi.register(this, store);
         ContentApi.register(this, store);
+        PeopleApi.register(this, store);
+        RequestsApi.register(this, store);
+        LuckylandiaApi.register(this, store);
+        PaacApi.register(this, store);
+        SurveyApi.register(this, store);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stub");
             t.setDaemon(true);
@@ -79,6 +84,13 @@ public final class BackendServer {
     public String lastCode(String doc) {
         synchronized (store) {
             return store.codes.get(doc);
+        }
+    }
+
+    /** What the app sent of one kind (complaint, suggestion, feedback, booking, order, survey_answer, paac_answer), as a JSON array. */
+    public String records(String kind) {
+        synchronized (store) {
+            return store.records(kind).toString();
         }
     }
 
@@ -161,6 +173,7 @@ public final class BackendServer {
         }
         String lower = name.toLowerCase();
         if (bytes == null && lower.matches(".*\\.(png|jpe?g|gif|webp)")) bytes = PIXEL;
+        if (bytes == null && lower.endsWith(".pdf")) bytes = pdf(name);
         if (bytes == null && lower.endsWith(".html")) {
             bytes = ("<html><body><p>" + name + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
         }
@@ -168,10 +181,28 @@ public final class BackendServer {
             send(ex, 404, "text/plain", "Not found");
             return;
         }
-        String type = lower.endsWith(".html") ? "text/html; charset=utf-8"
+        String type = lower.endsWith(".pdf") ? "application/pdf" : lower.endsWith(".html") ? "text/html; charset=utf-8"
                 : lower.endsWith(".png") || bytes == PIXEL ? "image/png"
                 : lower.endsWith(".gif") ? "image/gif" : lower.endsWith(".webp") ? "image/webp" : "image/jpeg";
         send(ex, 200, type, bytes);
+    }
+
+    /** A one-page PDF that prints the file name. */
+    private static byte[] pdf(String name) {
+        String text = "BT /F1 12 Tf 40 780 Td (" + name.replaceAll("[()\\\\]", "") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer << /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     private static void send(HttpExchange ex, int code, String type, String text) throws IOException {

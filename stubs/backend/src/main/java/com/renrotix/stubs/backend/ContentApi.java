@@ -15,15 +15,19 @@ final class ContentApi {
 
     static void register(BackendServer server, Store store) {
         // An entry with "areatypes" is only listed for affiliates of those area types; that key is not sent.
-        server.on("get_functionalities", true, call -> {
-            JsonElement areatype = store.affiliate(call.doc()).getAsJsonObject("profile").get("areatype");
-            JsonArray list = new JsonArray();
-            for (JsonElement e : store.functionalities) {
-                JsonObject f = e.getAsJsonObject().deepCopy();
-                JsonElement allowed = f.remove("areatypes");
-                if (allowed == null || allowed.getAsJsonArray().contains(areatype)) list.add(f);
+        server.on("get_functionalities", true, call -> ok(listFor(store, call.doc())));
+
+        // LKHomeDialogDTO: the home pop-up (shown while active is 0) and the home links.
+        server.on("get_jsonhome", true, call -> ok(store.data.getAsJsonObject("homeDialog").deepCopy()));
+
+        // The favourite functionality ids (idGroup 3) the caller can see, as strings.
+        server.on("get_favoritemod", true, call -> {
+            JsonArray ids = new JsonArray();
+            for (JsonElement e : listFor(store, call.doc())) {
+                JsonObject f = e.getAsJsonObject();
+                if (f.get("idGroup").getAsLong() == 3) ids.add(f.get("idFunctionality").getAsString());
             }
-            return ok(list);
+            return ok(ids);
         });
 
         server.on("get_json", true, call -> {
@@ -36,5 +40,16 @@ final class ContentApi {
             JsonElement document = store.contents.get(Long.toString(id));
             return document == null ? error("No hay contenido disponible para esta funcionalidad") : ok(document.deepCopy());
         });
+    }
+
+    private static JsonArray listFor(Store store, String doc) {
+        JsonElement areatype = store.affiliate(doc).getAsJsonObject("profile").get("areatype");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : store.functionalities) {
+            JsonObject f = e.getAsJsonObject().deepCopy();
+            JsonElement allowed = f.remove("areatypes");
+            if (allowed == null || allowed.getAsJsonArray().contains(areatype)) list.add(f);
+        }
+        return list;
     }
 }

@@ -25,6 +25,12 @@ final class Store {
     final JsonArray functionalities;
     /** functionality id (as text) -> content document. */
     final JsonObject contents;
+    /** The whole seed, for the catalogues the module endpoints serve. */
+    final JsonObject data;
+    /** kind -> what the app sent (complaints, suggestions, cards, orders, bookings, answers...), in order. */
+    final Map<String, JsonArray> records = new HashMap<>();
+    /** "kind:document" -> what one affiliate set (favourites, checks, notes...). */
+    final Map<String, JsonObject> state = new HashMap<>();
     /** session token -> document number. */
     final Map<String, String> sessions = new HashMap<>();
     /** document number -> last recovery code issued. */
@@ -35,7 +41,7 @@ final class Store {
 
     Store(String baseUrl) {
         this.baseUrl = baseUrl;
-        JsonObject data = JsonParser.parseString(readData().replace("{base}", baseUrl)).getAsJsonObject();
+        data = JsonParser.parseString(readData().replace("{base}", baseUrl)).getAsJsonObject();
         for (JsonElement e : data.getAsJsonArray("affiliates")) {
             JsonObject a = e.getAsJsonObject();
             affiliates.put(a.get("docNum").getAsString(), a);
@@ -51,6 +57,21 @@ final class Store {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    JsonArray records(String kind) {
+        return records.computeIfAbsent(kind, k -> new JsonArray());
+    }
+
+    /** Adds a record of that kind, numbered from 1 under {@code idKey}, and returns it. */
+    JsonObject record(String kind, String idKey, JsonObject r) {
+        r.addProperty(idKey, records(kind).size() + 1);
+        records(kind).add(r);
+        return r;
+    }
+
+    JsonObject state(String kind, String doc) {
+        return state.computeIfAbsent(kind + ":" + doc, k -> new JsonObject());
     }
 
     JsonObject affiliate(String doc) {
