@@ -47,6 +47,7 @@ public final class BackendServer {
         LuckylandiaApi.register(this, store);
         PaacApi.register(this, store);
         SurveyApi.register(this, store);
+        NewsApi.register(this, store);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stub");
             t.setDaemon(true);
