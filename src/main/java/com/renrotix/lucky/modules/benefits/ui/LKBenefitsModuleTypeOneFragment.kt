@@ -75,7 +75,7 @@ class LKBenefitsModuleTypeOneFragment : RenrotixFragment() {
         // Any exception from finding the controller, building the bundle or navigating is logged
         // rather than crashing the app. The tap then has no effect.
         try {
-            getNavigation().goToView(
+            navigation.goToView(
                 findNavController(),
                 R.id.action_LKBenefitsModuleTypeOneFragment_to_LKBenefitsModuleTypeOneDetailFragment,
                 bundleOf(
@@ -84,7 +84,7 @@ class LKBenefitsModuleTypeOneFragment : RenrotixFragment() {
             )
         } catch (ex: Exception) {
             ex.printStackTrace()
-            getMLog().e(ex.toString())
+            mLog.e(ex.toString())
         }
     }
 

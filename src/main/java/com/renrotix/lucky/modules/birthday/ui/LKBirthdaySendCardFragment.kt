@@ -141,6 +141,6 @@ class LKBirthdaySendCardFragment : RenrotixFragment(), LKMessageDialogListener {
      * Any dialog code pops this screen, because the only dialog shown here confirms a sent card.
      */
     override fun onAcceptMessage(code: Int) {
-        getNavigation().popBackStack(findNavController())
+        navigation.popBackStack(findNavController())
     }
 }

@@ -47,8 +47,8 @@ class LKDirectoryFragment : RenrotixFragment() {
     private fun verifyExtras() {
         // Bundle.getLong returns 0 for a missing key, so this is null only when there are no
         // activity arguments at all.
-        mFunctionalityId = getMActivityArguments()?.getLong("functionality_id_arg")
-        mFunctionalityName = getMActivityArguments()?.getString("functionality_name_arg").orEmpty()
+        mFunctionalityId = mActivityArguments?.getLong("functionality_id_arg")
+        mFunctionalityName = mActivityArguments?.getString("functionality_name_arg").orEmpty()
 
     }
 
@@ -193,7 +193,7 @@ class LKDirectoryFragment : RenrotixFragment() {
     private fun goToDetail(entity: LKDirectoryContact) {
         // A failure while navigating is only printed, and the user stays on this screen.
         try {
-            getNavigation().goToView(
+            navigation.goToView(
                 findNavController(),
                 R.id.action_LKDirectoryFragment_to_LKDirectoryDetailFragment,
                 bundleOf(ARG_CONTACT_DIRECTORY to entity)

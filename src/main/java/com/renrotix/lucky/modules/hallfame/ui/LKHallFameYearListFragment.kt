@@ -98,6 +98,6 @@ class LKHallFameYearListFragment : RenrotixFragment() {
      * @param data bundle for action
      */
     private fun goToView(action: Int, data: Bundle?) {
-        getNavigation().goToView(findNavController(),action, data)
+        navigation.goToView(findNavController(),action, data)
     }
 }

@@ -111,14 +111,14 @@ class LKLuckylandiaBrandFragment : RenrotixFragment() {
     private fun goToView(entity: LKLuckylandiaBrand?) {
         // Navigation errors are logged instead of crashing the screen.
         try {
-            getNavigation().goToView(
+            navigation.goToView(
                 findNavController(),
                 R.id.action_LKLuckylandiaBrandFragment_to_LKLuckylandiaProductFragment,
                 bundleOf("brand_arg" to entity)
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            getMLog().e(e.toString())
+            mLog.e(e.toString())
         }
     }
 }

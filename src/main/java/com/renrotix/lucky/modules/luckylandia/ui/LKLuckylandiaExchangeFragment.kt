@@ -175,7 +175,7 @@ class LKLuckylandiaExchangeFragment: RenrotixFragment() {
     private fun setUpEvents() {
         // Cuando la acción es seleccionar mas productos
         binding.tvSeeDetail.setOnClickListener {
-            getNavigation().popBackStack(findNavController())
+            navigation.popBackStack(findNavController())
         }
         // Cuando la acción es seleccionar la fecha
         binding.tvDate.setOnClickListener {
@@ -323,7 +323,7 @@ class LKLuckylandiaExchangeFragment: RenrotixFragment() {
     private fun goToView() {
         // A navigation failure is only logged. The cart has already been cleared by this point.
         try {
-            getNavigation().goToView(
+            navigation.goToView(
                 findNavController(),
                 R.id.action_LKLuckylandiaExchangeFragment_to_LKLuckylandiaSentOrderFragment,
                 bundleOf())

@@ -134,7 +134,7 @@ class LKLuckylandiaSearchProductFragment : RenrotixFragment()  {
     private fun goToView(entity:LKLuckylandiaProduct) {
         // A navigation failure is logged instead of crashing the screen.
         try {
-            getNavigation().goToView(findNavController(), R.id.action_LKLuckylandiaSearchProductFragment_to_LKLuckylandiaAddProductFragment,
+            navigation.goToView(findNavController(), R.id.action_LKLuckylandiaSearchProductFragment_to_LKLuckylandiaAddProductFragment,
                 bundleOf(
                     Pair("product_arg", entity)
                 )

@@ -125,7 +125,7 @@ class LKWelfareWYLandingFragment : RenrotixFragment() {
     }
 
     private fun goToView(destination: Int,bundle: Bundle?){
-        getNavigation().goToView(
+        navigation.goToView(
             findNavController(),
             destination,
             bundle)

@@ -54,7 +54,7 @@ class LKPaacAdapter {
 
             // The item's "tipo" selects the row layout
             override fun getItemViewType(position: Int): Int =
-                this.getData()[position].tipo.toInt()
+                this.data[position].tipo.toInt()
         }
     }
 

@@ -121,7 +121,7 @@ class LKPoliciesProtocolsFragment : RenrotixFragment() {
 
     private fun goToView(entity: LKPoliciesProtocolsList) {
         try {
-            getNavigation().goToView(
+            navigation.goToView(
                 findNavController(),
                 R.id.action_LKPoliciesProtocolsFragment_to_LKPoliciesProtocolsDetailFragment,
                 bundleOf(ARG_POLICIES_DETAIL to entity)

@@ -177,7 +177,7 @@ class LKProfileFragment : MBasePhotoFileFragment(),
         // failure are only logged.
         try {
             val context = requireContext()
-            navigation.goToActivity(context, "renrotix.userplans", true)
+            navigation.goToActivity(context, null, "renrotix.userplans", true)
         }catch (e: Exception){
             mLog.e(e)
         }

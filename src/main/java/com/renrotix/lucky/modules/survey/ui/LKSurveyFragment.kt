@@ -119,8 +119,8 @@ class LKSurveyFragment : RenrotixFragment() {
         try {
             navigation.goToView(
                 navController = findNavController(),
-                fromDes = R.id.action_LKSurveyFragment_to_LKSurveyDescriptionFragment,
-                params = bundleOf("survey_arg" to survey)
+                actionId = R.id.action_LKSurveyFragment_to_LKSurveyDescriptionFragment,
+                passVars = bundleOf("survey_arg" to survey)
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -43,7 +43,7 @@ class LKBenefitsAdapter {
         // The item's type field is used directly as the view type. For example, type 3 selects
         // row_lk_benefits_three with LKBenefitsTypeThreeViewHolder.
         override fun getItemViewType(position: Int): Int {
-            return getData()[position].type
+            return data[position].type
         }
 
     }
