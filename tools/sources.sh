@@ -1,14 +1,14 @@
 #!/usr/bin/env bash
 # The app's source root for the build: the first commit's files stay in src/main/java, and only
-# the packages listed (folders under it) are compiled. Each is linked into <out> at its own path,
+# the packages listed (folders under it, or single files) are compiled. Each is linked into <out> at its own path,
 # so that Kotlin and javac see the package layout that Java sources need.
 #
-#   sources.sh <out> <src root> <package folder>...
+#   sources.sh <out> <src root> <package folder or file>...
 set -euo pipefail
 OUT=$1; SRC=$(cd "$2" && pwd); shift 2
 rm -rf "$OUT"; mkdir -p "$OUT"
 for p in "$@"; do
-  [ -d "$SRC/$p" ] || { echo "sources.sh: no folder $SRC/$p" >&2; exit 1; }
+  [ -e "$SRC/$p" ] || { echo "sources.sh: no folder or file $SRC/$p" >&2; exit 1; }
   mkdir -p "$OUT/$(dirname "$p")"
   ln -s "$SRC/$p" "$OUT/$p"
 done

@@ -101,7 +101,10 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         try (ex) {
             String path = ex.getRequestURI().getPath();
-            if (path.startsWith(API)) {
+            // The app's products URL keeps its own path (/clientes/partner/) before the API's.
+            int api = path.indexOf(API);
+            if (api >= 0) {
+                path = path.substring(api);
                 Api.Endpoint endpoint = endpoints.get(path.substring(API.length()));
                 if (endpoint == null) {
                     send(ex, 404, "text/plain", "Not found");
