@@ -10,6 +10,7 @@ interface MPreferences {
     fun isActiveSession(): Boolean
     fun isHealthPlanSaved(): Boolean
     fun token(): String
+    fun healthPlan(): String?
     fun session(): MAffiliate
     fun saveSession(token: String, affiliate: MAffiliate, healthPlan: String?)
     fun clearSession()

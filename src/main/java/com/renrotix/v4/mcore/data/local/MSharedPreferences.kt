@@ -26,6 +26,8 @@ class MSharedPreferences(context: Context, appId: String) : MPreferences {
 
     override fun token() = preferences.getString(TOKEN, null).orEmpty()
 
+    override fun healthPlan(): String? = preferences.getString(HEALTH_PLAN, null)
+
     override fun session(): MAffiliate =
         preferences.getString(SESSION, null)?.let { gson.fromJson(it, MAffiliate::class.java) } ?: MAffiliate()
 
