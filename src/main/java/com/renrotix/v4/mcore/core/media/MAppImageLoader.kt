@@ -43,7 +43,7 @@ object MAppImageLoader {
         imageView.tag = imageUrl
         if (imageUrl.isNullOrBlank()) {
             pbImage?.visibility = View.GONE
-            if (error != 0) imageView.setImageResource(error)
+            (error.takeIf { it != 0 } ?: placeHolder).takeIf { it != 0 }?.let(imageView::setImageResource)
             return
         }
         val cached = if (forceDownload) null else cache.get(imageUrl)
