@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
-import androidx.lifecycle.viewModels
+import androidx.activity.viewModels
 
 import com.renrotix.lucky.modules.authentication.databinding.ActivityLkLoginBinding
 import com.renrotix.lucky.modules.authentication.viewmodel.LKLoginViewModel
@@ -54,7 +54,7 @@ class LKLoginActivity : RenrotixActivity() {
             data?.let {
                 // Only active affiliates move on; inactive ones get a message and stay on this
                 // screen.
-                if (it.isActive) {
+                if (it.isActive()) {
                     goToNextView(it)
                 } else {
                     showMessageBase("Contactarse con Talento y Cultura de Lucky.")

@@ -86,7 +86,7 @@ class LKLoginIntegrationActivity : RenrotixActivity(), MRecoverPasswordInterface
 			})
 
 		when {
-			mAffiliateState?.isAdministrative == true -> {
+			mAffiliateState?.isAdministrative() == true -> {
 				binding.btLogInIntegration.visibility = VISIBLE
 			}
 
@@ -125,7 +125,7 @@ class LKLoginIntegrationActivity : RenrotixActivity(), MRecoverPasswordInterface
 	}
 
 	private fun isChangePassword() {
-		if (viewModel.dataUser?.isChangePassword == true) {
+		if (viewModel.getDataUser().isChangePassword == true) {
 			gotoView(MChangePasswordActivity::class.java)
 		} else {
 			isSelectedPlan()

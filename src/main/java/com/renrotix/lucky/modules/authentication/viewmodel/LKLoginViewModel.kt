@@ -31,7 +31,7 @@ class LKLoginViewModel(private val repository: MAuthenticationRepository,
     }
 
     private val preferencesSecurity: MPreferencesSecurity by lazy {
-        MCryptoInjector.getInstance().providePreferences()
+        MCryptoInjector.instance.providePreferences()
     }
 
     private val _operationCompleted = MSingleLiveEvent<Boolean>()
@@ -44,9 +44,9 @@ class LKLoginViewModel(private val repository: MAuthenticationRepository,
 
     fun getDataUser():MAffiliate = preferences.session()
 
-    fun getRememberUser(): LKUserLucky {
+    fun getRememberUser(): LKUserLucky? {
         // Reads the user that getStateAffiliate saves under the same key.
-        return preferencesSecurity.dynamicProperty(key = LKKeyEnum.USER_KEY_LUCKY.key, clazz = LKUserLucky::class.java)
+        return preferencesSecurity.dynamicProperty(key = LKKeyEnum.USER_KEY_LUCKY.key, value = LKUserLucky::class.java)
     }
 
     fun loginInfo(dni: String, password: String, tokenFCM: String) {
@@ -105,8 +105,8 @@ class LKLoginViewModel(private val repository: MAuthenticationRepository,
                 is MDataResult.Success -> {
                     // Without "remember", an empty user is saved, which overwrites any DNI
                     // remembered earlier.
-                    val userLucky = if (isRemember) LKUserLucky(dni = dni, isRemember = isRemember) else LKUserLucky(dni = "", isRemember = false)
-                    preferencesSecurity.saveDynamicProperty(key = LKKeyEnum.USER_KEY_LUCKY.key, objectValue = userLucky)
+                    val userLucky = if (isRemember) LKUserLucky(user = dni, isRemember = isRemember) else LKUserLucky(user = "", isRemember = false)
+                    preferencesSecurity.saveDynamicProperty(key = LKKeyEnum.USER_KEY_LUCKY.key, value = userLucky)
                     _retrieveStateAffiliate.value = affiliateState.data
                 }
                 is MDataResult.Failure -> {

@@ -56,11 +56,13 @@ final class AuthApi {
             if (a == null) return error(UNKNOWN_DOC);
             if (blank(call.str("code"))) return error("Ingrese código");
             String expected = store.codes.get(str(a, "docNum"));
-            return expected != null && expected.equals(call.str("code").trim())
-                    ? ok(null, "Código validado") : error("El código ingresado es incorrecto");
+            if (expected == null || !expected.equals(call.str("code").trim())) return error("El código ingresado es incorrecto");
+            store.verified.add(str(a, "docNum"));
+            return ok(null, "Código validado");
         });
 
-        // Accepted with the pending recovery code or with a live session of the same affiliate.
+        // Accepted with the pending recovery code, after it was validated, or with a live session of
+        // the same affiliate.
         server.on("change_password", false, call -> {
             JsonObject a = store.affiliate(call.str("idaffiliate"));
             if (a == null) return error(UNKNOWN_DOC);
@@ -69,7 +71,7 @@ final class AuthApi {
             String token = call.str("token");
             boolean codeOk = !blank(code) && code.trim().equals(store.codes.get(doc));
             boolean tokenOk = !blank(token) && doc.equals(store.sessions.get(token));
-            if (!codeOk && !tokenOk) {
+            if (!codeOk && !tokenOk && !store.verified.contains(doc)) {
                 if (!blank(code)) return error("El código ingresado es incorrecto");
                 return blank(token) ? error("Se requiere un código de verificación") : Api.expired();
             }
@@ -78,6 +80,7 @@ final class AuthApi {
             a.addProperty("password", password);
             a.addProperty("isChangePassword", false);
             store.codes.remove(doc);
+            store.verified.remove(doc);
             return ok(null, "Contraseña actualizada correctamente");
         });
     }

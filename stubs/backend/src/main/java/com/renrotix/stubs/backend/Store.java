@@ -35,6 +35,8 @@ final class Store {
     final Map<String, String> sessions = new HashMap<>();
     /** document number -> last recovery code issued. */
     final Map<String, String> codes = new HashMap<>();
+    /** Documents whose recovery code was validated: their next password change needs no code. */
+    final java.util.Set<String> verified = new java.util.HashSet<>();
     /** path under files/ -> bytes (uploaded photos). */
     final Map<String, byte[]> files = new HashMap<>();
     final SecureRandom random = new SecureRandom();

@@ -1,0 +1,88 @@
+package com.renrotix.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.snackbar.Snackbar
+import com.renrotix.lucky.shared.common.data.affiliate.LKAffiliateRepository
+import com.renrotix.stubs.backend.BackendServer
+import com.renrotix.stubs.keystore.FakeAndroidKeyStore
+import com.renrotix.v4.mcore.data.callback.MDataResult
+import com.renrotix.v4.mmodules.authentication.data.MAuthenticationRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The host around a test (with @LazyApplication(ON)): the backend stand-in on loopback, the app
+ * pointed at it before it starts, and the AndroidKeyStore stand-in.
+ */
+class TestHost : ExternalResource() {
+
+    lateinit var backend: BackendServer
+
+    override fun before() {
+        backend = BackendServer.start(0)
+        System.setProperty("renrotix.backend", backend.baseUrl())
+        FakeAndroidKeyStore.install()
+    }
+
+    override fun after() {
+        FakeAndroidKeyStore.uninstall()
+        backend.stop()
+        System.clearProperty("renrotix.backend")
+    }
+
+    val app: android.app.Application get() = ApplicationProvider.getApplicationContext()
+
+    /** Logs in as the log-in screen does: the token, then the affiliate's profile. */
+    fun login(doc: String = "12345678", password: String = "Lucky2024") = runBlocking {
+        app
+        assertTrue(MAuthenticationRepository().getAccessToken(doc, password, "test-device") is MDataResult.Success)
+        assertTrue(LKAffiliateRepository().getInfo() is MDataResult.Success)
+    }
+
+    /** Opens the screen that [intent] resolves to, as the program does. */
+    fun <T : Activity> open(intent: Intent): T {
+        val name = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(name) as Class<T>, intent).setup().get()
+    }
+
+    /** Runs the main looper until [done] holds (network replies arrive on other threads). */
+    fun waitFor(done: () -> Boolean) {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The next screen the program started. */
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Every text shown in [view] and below it. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The text of the Snackbar shown in [activity], if any. */
+    fun snackbar(activity: Activity): String? = snackbar(activity.window.decorView)
+
+    /** The text of the Snackbar shown in [view] or below it, if any. */
+    fun snackbar(view: View): String? = when (view) {
+        is Snackbar.SnackbarLayout -> texts(view).firstOrNull()
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { snackbar(view.getChildAt(it)) }
+        else -> null
+    }
+}
