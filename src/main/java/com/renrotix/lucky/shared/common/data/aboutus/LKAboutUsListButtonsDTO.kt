@@ -25,12 +25,12 @@ data class LKAboutUsListButtonsDTO(
     fun toButtons() = LKAboutUsListButtons(
         buttonColor = boton_color ?: "",
         buttonTitleColor = boton_titulo_color ?: "",
-        title = boton_titulo ?: "",
+        buttonTitle = boton_titulo ?: "",
         id = id ?: -1,
-        business = detalle_negocio?.toBusiness() ?: LKAboutUsListButtonsDetailBusiness(),
-        service = detalle_servicio?.toService() ?: LKAboutUsListButtonsDetailService(),
-        campus = detalle_sedes?.toCampus() ?: LKAboutUsListButtonsDetailCampus(),
-        playBook = pdf?.map { it.toPdf() } ?: emptyList()
+        detailBusiness = detalle_negocio?.toBusiness() ?: LKAboutUsListButtonsDetailBusiness(),
+        detailService = detalle_servicio?.toService() ?: LKAboutUsListButtonsDetailService(),
+        detailCampus = detalle_sedes?.toCampus() ?: LKAboutUsListButtonsDetailCampus(),
+        pdf = pdf?.map { it.toPdf() } ?: emptyList()
     )
 
 }

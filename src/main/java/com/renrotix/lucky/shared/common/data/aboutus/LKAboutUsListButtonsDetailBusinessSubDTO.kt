@@ -14,7 +14,7 @@ data class LKAboutUsListButtonsDetailBusinessSubDTO (
      * before it reaches the non-null model.
      */
     fun toDetailBusiness (): LKAboutUsListButtonsDetailBusinessSub = LKAboutUsListButtonsDetailBusinessSub(
-                                                                                                    imagen = imagen.orEmpty(),
+                                                                                                    image = imagen.orEmpty(),
                                                                                                     color = color.orEmpty(),
-                                                                                                    descripcion = descripcion.orEmpty())
+                                                                                                    description = descripcion.orEmpty())
 }

@@ -23,12 +23,12 @@ data class LKAboutUsListButtonsDetailCampusSubDTO(
      */
     fun toSubDetailCampus() = LKAboutUsListButtonsDetailCampusSub(
         color = color.orEmpty(),
-        titulo = titulo.orEmpty(),
-        titulo_color = titulo_color.orEmpty(),
+        title = titulo.orEmpty(),
+        titleColor = titulo_color.orEmpty(),
         imagen = imagen.orEmpty(),
-        botontitulo = botontitulo.orEmpty(),
-        boton_color = boton_color.orEmpty(),
-        img_map = img_map.orEmpty(),
-        data_map = data_map?.map { it.toDataMap() }.orEmpty()
+        buttonTitle = botontitulo.orEmpty(),
+        buttonColor = boton_color.orEmpty(),
+        imageMap = img_map.orEmpty(),
+        dataMap = data_map?.map { it.toDataMap() }.orEmpty()
     )
 }

@@ -35,25 +35,25 @@ data class LKAffiliateDTO(
      * missing key, a JSON null and a real -1 or empty value therefore look identical once mapped.
      */
     fun toAffiliate() =  LKAffiliate(
-        idaffiliateinfo = this.idaffiliateinfo ?: -1,
-        idaffiliate = this.idaffiliate ?: "",
+        infoId = this.idaffiliateinfo ?: -1,
+        id = this.idaffiliate ?: "",
         name = this.name ?: "",
         lastname = this.lastname ?: "",
         position = this.position ?: "",
         email = this.email ?: "",
-        corpemail = this.corpemail ?: "",
+        emailCorp = this.corpemail ?: "",
         photo = this.photo ?: "",
         phone = this.phone ?: "",
-        corpphone = this.corpphone ?: "",
-        doctype = this.doctype ?: -1,
+        phoneCorp = this.corpphone ?: "",
+        docType = this.doctype ?: -1,
         gender = this.gender ?: -1,
         birthdate = this.birthdate ?: "",
         business = this.business ?: "",
         campus = this.campus ?: "",
-        costcenter = this.costcenter ?: "",
+        costCenter = this.costcenter ?: "",
         area = this.area ?: "",
         account = this.account ?: "",
-        admissiondate = this.admissiondate ?: "",
+        dateAdmission = this.admissiondate ?: "",
         state = this.state ?: -1,
         areatype = this.areatype ?: -1
     )

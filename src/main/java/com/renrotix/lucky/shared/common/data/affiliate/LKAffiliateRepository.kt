@@ -58,7 +58,7 @@ class LKAffiliateRepository : MRemoteRepository() {
     suspend fun updatePhone(phoneNumber: String?) = withContext(Dispatchers.IO) {
         try {
             val params = requiredSessionParameters()
-            params["phone"] = phoneNumber
+            params["phone"] = phoneNumber.orEmpty()
 
             val response = service.updatePhone(params)
             if (response.isSuccessful) {
@@ -70,7 +70,7 @@ class LKAffiliateRepository : MRemoteRepository() {
                                 // With nothing cached this starts from an empty LKAffiliate, so
                                 // the cache then holds only the phone.
                                 val affiliate = preferences.dynamicProperty(LKKeyEnum.AFFILIATE_KEY_LUCKY.key, LKAffiliate::class.java) ?: LKAffiliate()
-                                affiliate.phone = phoneNumber
+                                affiliate.phone = phoneNumber.orEmpty()
                                 preferences.saveDynamicProperty(LKKeyEnum.AFFILIATE_KEY_LUCKY.key, affiliate)
                                 return@withContext MDataResult.Success(responseBody.message.orEmpty())
                             }

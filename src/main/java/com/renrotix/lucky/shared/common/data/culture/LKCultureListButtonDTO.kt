@@ -20,12 +20,12 @@ data class LKCultureListButtonDTO(
      * empty list, so the result has no null sections.
      */
     fun toListButton(): LKCultureListButtons = LKCultureListButtons(
-        color = boton_color.orEmpty(),
-        titleColor = boton_titulo_color.orEmpty(),
-        title = boton_titulo.orEmpty(),
+        colorButton = boton_color.orEmpty(),
+        colorTitleButton = boton_titulo_color.orEmpty(),
+        titleButton = boton_titulo.orEmpty(),
         id = id ?: -1,
-        detailPillar = detalle_pilar?.toButtonPillar() ?: LKCultureListButtonPillar(),
-        detailBeggining = detalle_principio?.toButtonBeginning() ?: LKCultureListButtonBeginning(),
+        pillarDetail = detalle_pilar?.toButtonPillar() ?: LKCultureListButtonPillar(),
+        beginningDetail = detalle_principio?.toButtonBeginning() ?: LKCultureListButtonBeginning(),
         pdf = pdf?.map { it.toPdfList() } ?: emptyList()
     )
 }

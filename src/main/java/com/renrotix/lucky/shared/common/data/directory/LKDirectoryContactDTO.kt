@@ -33,23 +33,23 @@ data class LKDirectoryContactDTO(
      */
     fun toContact(): LKDirectoryContact =
         LKDirectoryContact(
-            idaffiliate = idaffiliate ?: "",
+            affiliateId = idaffiliate ?: "",
             name = name ?: "",
-            lastname = lastname ?: "",
+            lastName = lastname ?: "",
             position = position ?: "",
             email = email ?: "",
-            corpemail = corpemail ?: "",
+            corpEmail = corpemail ?: "",
             photo = photo ?: "",
             phone = phone ?: "",
-            corpphone = corpphone ?: "",
-            doctype = doctype ?: -1,
+            corpPhone = corpphone ?: "",
+            docType = doctype ?: -1,
             gender = gender ?: -1,
-            birthdate = birthdate ?: "",
+            birthday = birthdate ?: "",
             business = business ?: "",
             campus = campus ?: "",
-            costcenter = costcenter ?: "",
+            costCenter = costcenter ?: "",
             area = area ?: "",
             account = account ?: "",
-            admissiondate = admissiondate ?: "",
+            dateAdmission = admissiondate ?: "",
         )
 }

@@ -48,7 +48,7 @@ class LKFelicitationRepository : MRemoteRepository() {
         try {
             // The session parameters are copied before the request fields are added, so a matching
             // key is overwritten.
-            val params = requiredSessionParameters().toMutableMap().apply {
+            val params = requiredSessionParameters().toMutableMap<String, Any>().apply {
                 put("idcard", cardId)
                 put("idaffilate_to", to)
                 put("message", message)
@@ -79,7 +79,7 @@ class LKFelicitationRepository : MRemoteRepository() {
     suspend fun searchContact(query: String): MDataListResult<LKAffiliate> =
         withContext(Dispatchers.IO) {
             try {
-                val params = requiredSessionParameters().toMutableMap().apply {
+                val params = requiredSessionParameters().toMutableMap<String, Any>().apply {
                     put("search", query)
                 }
                 val response = service.searchContactFeedback(params)

@@ -23,8 +23,8 @@ data class LKHallFameDataDetailDTO(
      */
     fun toDatadetail() = LKHallFameDataDetail(
         color = this.color.orEmpty(),
-        titulo = this.titulo.orEmpty(),
-        detalle = this.detalle?.toItemsDetail() ?: LKHallFameItemsDetail()
+        title = this.titulo.orEmpty(),
+        detail = this.detalle?.toItemsDetail() ?: LKHallFameItemsDetail()
     )
 
 }

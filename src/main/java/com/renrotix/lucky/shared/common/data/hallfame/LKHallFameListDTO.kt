@@ -14,7 +14,7 @@ data class LKHallFameListDTO(val color     : String?      = "",
     fun toList() : LKHallFameList
     {
         return LKHallFameList(color       = color        ?: "",
-                              titulo      = titulo       ?: "",
+                              title       = titulo       ?: "",
                               data        = data?.toData() ?: LKHallFameData())
     }
 }

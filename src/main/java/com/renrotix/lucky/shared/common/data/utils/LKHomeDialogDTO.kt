@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * DTO for [LKHomeDialog] used for JSON serialization
  */
 @JsonClass(generateAdapter = true)
-internal data class LKHomeDialogDTO(
+data class LKHomeDialogDTO(
     val active: Int? = -1,
     val type: Int? = -1,
     val image: LKHomeFileDialogDTO? = LKHomeFileDialogDTO(),

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * DTO for [LKHomeFileDialog] used for JSON serialization
  */
 @JsonClass(generateAdapter = true)
-internal data class LKHomeFileDialogDTO(
+data class LKHomeFileDialogDTO(
     val title: String? = "",
     val subtitle: String? = "",
     val url: String? = ""
