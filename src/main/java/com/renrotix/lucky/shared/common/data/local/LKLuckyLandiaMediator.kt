@@ -18,7 +18,7 @@ class LKLuckyLandiaMediator(private val llRepository: LLRepository) : MLocalData
         return llRepository.fetchProducts(currentSession()?.docNum ?: "")
     }
 
-    suspend fun fetchProduct(productId: Int): MDataResult<LLProduct> {
+    suspend fun fetchProduct(productId: Int): MDataResult<LLProduct?> {
         return llRepository.fetchProduct(currentSession()?.docNum ?: "", productId)
     }
 

@@ -9,7 +9,7 @@ interface LLRepository {
 
     suspend fun fetchProducts(userId: String): MDataListResult<LLProduct>
 
-    suspend fun fetchProduct(userId: String, productId: Int): MDataResult<LLProduct>
+    suspend fun fetchProduct(userId: String, productId: Int): MDataResult<LLProduct?>
 
     suspend fun insertProduct(product: LLProduct): MDataResult<Any>
 

@@ -15,10 +15,10 @@ data class LKLuckylandiaCategoryDTO(
      */
     fun toCategory(): LKLuckylandiaCategory {
         return LKLuckylandiaCategory(
-            idcategory = idcategory ?: -1,
+            id = idcategory ?: -1,
             name = name ?: "",
             image = image ?: "",
-            idparent = idparent ?: -1,
+            parentId = idparent ?: -1,
         )
     }
 }

@@ -19,7 +19,7 @@ data class LKLuckylandiaDTO(
         return LKLuckylandia(
             categories = categories,
             brands = brands,
-            banner = banner,
+            banners = banner,
         )
     }
 }

@@ -15,10 +15,10 @@ data class LKLuckylandiaScheduleDTO(
      * empty.
      */
     fun toSchedule() = LKLuckylandiaSchedule(
-        idschedule = idschedule ?: -1,
+        id = idschedule ?: -1,
         capacity = capacity ?: -0,
-        inidate = inidate ?: "",
-        enddate = enddate ?: "",
+        iniDate = inidate ?: "",
+        endDate = enddate ?: "",
         state = state ?: -1,
     )
 }

@@ -28,7 +28,7 @@ data class LKCourseDetailDTO(
      */
     fun toCourseDetail(): LKCourseDetail{
         return LKCourseDetail(
-            idcourse = idcourse ?: -1,
+            courseId = idcourse ?: -1,
             course = course ?: "",
             note = note ?: "",
             noteStatus = noteStatus ?: -1,

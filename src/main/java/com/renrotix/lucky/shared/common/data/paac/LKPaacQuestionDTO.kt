@@ -18,8 +18,8 @@ data class LKPaacQuestionDTO(val idsurveyquestion: Long? = -1L,
      * Transforms this DTO object to a domain model.
      */
     fun toPaacQuestion() : LKPaacQuestion = LKPaacQuestion(
-        idSurveyQuestion = this.idsurveyquestion ?: -1L,
-        idSurvey = this.idsurvey ?: -1L,
+        surveyQuestionId = this.idsurveyquestion ?: -1L,
+        surveyId = this.idsurvey ?: -1L,
         question = this.question ?: "",
         type = this.type ?: -1L,
         image = this.image ?: "",

@@ -22,7 +22,7 @@ class LKPaacRepository : MRemoteRepository() {
      * Later calls reuse the same service instance.
      */
     private val service: LKCommonEndPoint by lazy {
-        return@lazy getWlSecureRemote().createService(LKCommonEndPoint::class.java)
+        return@lazy wlSecureRemote.createService(LKCommonEndPoint::class.java)
     }
 
     suspend fun getHomePaac(): MDataResult<LKPaac> = withContext(Dispatchers.IO) {

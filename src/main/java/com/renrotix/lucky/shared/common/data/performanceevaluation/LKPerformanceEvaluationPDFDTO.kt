@@ -22,11 +22,11 @@ data class LKPerformanceEvaluationPDFDTO(val url: String? = "",
     fun toEvaluationPDF(): LKPerformanceEvaluationPDF {
         return LKPerformanceEvaluationPDF(
             url = url.orEmpty(),
-            texto_pdf = texto_pdf.orEmpty(),
-            img_pdf = img_pdf.orEmpty(),
-            preview_pdf = preview_pdf.orEmpty(),
-            name_pdf = name_pdf.orEmpty(),
-            description_pdf = description_pdf.orEmpty(),
+            title = texto_pdf.orEmpty(),
+            icon = img_pdf.orEmpty(),
+            preview = preview_pdf.orEmpty(),
+            namePdf = name_pdf.orEmpty(),
+            descriptionPdf = description_pdf.orEmpty(),
             year = year.orEmpty(),
             check = check ?: -1
 

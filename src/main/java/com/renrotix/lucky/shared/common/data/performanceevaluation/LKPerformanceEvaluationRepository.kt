@@ -92,7 +92,7 @@ class LKPerformanceEvaluationRepository : MRemoteRepository() {
                 if (response.isSuccessful) {
                     when (response.code()) {
                         HttpURLConnection.HTTP_OK -> {
-                            val serverResponse: MObjectResponse<String>? =
+                            val serverResponse: MObjectResponse<Any>? =
                                 response.body()
                             when (serverResponse?.status) {
                                 MResponseStatus.SUCCESS.code -> {

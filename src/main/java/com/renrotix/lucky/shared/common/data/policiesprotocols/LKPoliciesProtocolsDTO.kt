@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Property names match the JSON keys the Moshi adapter reads.
  */
 @JsonClass(generateAdapter = true)
-internal data class LKPoliciesProtocolsDTO(
+data class LKPoliciesProtocolsDTO(
     val title: String? = "",
     val color_header: String? = "",
     val color_fondo: String? = "",

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Properties mirror the JSON keys Moshi reads.
  */
 @JsonClass(generateAdapter = true)
-internal data class LKPoliciesProtocolsListDTO(
+data class LKPoliciesProtocolsListDTO(
     val titulo: String? = "",
     val color: String? = "",
     val imagen: String? = "",

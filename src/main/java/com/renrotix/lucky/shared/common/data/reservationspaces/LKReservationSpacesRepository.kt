@@ -25,7 +25,7 @@ class LKReservationSpacesRepository: MRemoteRepository() {
         return withContext(Dispatchers.IO) {
             try {
                 val response = service.getReservationSpaces(
-                    parameters = requiredSessionParameters()
+                    raw = requiredSessionParameters()
                 )
                 // Failure is rewrapped only to change the element type; the original exception is
                 // kept.
@@ -59,7 +59,7 @@ class LKReservationSpacesRepository: MRemoteRepository() {
                 parameters["idschedule"] = scheduleId
 
                 val response = service.sendReservationSpaces(
-                    parameters = parameters
+                    raw = parameters
                 )
 
                 if (response.isSuccessful) {
@@ -108,7 +108,7 @@ class LKReservationSpacesRepository: MRemoteRepository() {
                 val parameters = requiredSessionParameters()
 
                 val response = service.validateReservationSpaces(
-                    parameters = parameters
+                    raw = parameters
                 )
 
                 if (response.isSuccessful) {

@@ -3,7 +3,7 @@ package com.renrotix.lucky.shared.common.data.welcome
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class LKWelcomeButtonDetailDTO(
+data class LKWelcomeButtonDetailDTO(
     val titulo: String? = "",
     val img_detalle_fondo: String? = "",
     val boton_examen_titulo: LKWelcomeButtonExamTitleDTO? = LKWelcomeButtonExamTitleDTO(),

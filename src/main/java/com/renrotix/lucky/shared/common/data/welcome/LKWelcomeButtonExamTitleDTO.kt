@@ -3,7 +3,7 @@ package com.renrotix.lucky.shared.common.data.welcome
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class LKWelcomeButtonExamTitleDTO(
+data class LKWelcomeButtonExamTitleDTO(
     val data: List<LKWelcomeButtonExamTitleDataDTO>? = emptyList(),
     val color: String? = "",
     val titulo: String? = "",

@@ -3,7 +3,7 @@ package com.renrotix.lucky.shared.common.data.welcome
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class LKWelcomeButtonExamTitleDataDTO(
+data class LKWelcomeButtonExamTitleDataDTO(
     val dni: List<Int>? = emptyList(),
     val link: String? = ""
 ) {
