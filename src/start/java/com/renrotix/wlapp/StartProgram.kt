@@ -60,7 +60,7 @@ class StartProgram {
 
     private fun show(screen: Activity) {
         println("screen: ${screen.javaClass.simpleName}" +
-            ((screen as? AppCompatActivity)?.supportActionBar?.title?.let { " ($it)" } ?: ""))
+            ((screen as? AppCompatActivity)?.supportActionBar?.takeIf { it.isShowing }?.title?.let { " ($it)" } ?: ""))
         texts(screen.window.decorView).forEach { println("  $it") }
         ShadowLog.getLogsForTag("Renrotix").drop(logged).forEach { println("  log: ${it.msg}") }
         logged = ShadowLog.getLogsForTag("Renrotix").size

@@ -1,7 +1,9 @@
 package com.renrotix.testing
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -63,6 +65,16 @@ class TestHost : ExternalResource() {
             Thread.sleep(10)
         }
         throw AssertionError("timed out")
+    }
+
+    /** Until the module that answers a route is in the build, a placeholder activity answers it. */
+    fun declareRoute(action: String) {
+        val intent = Intent(action).setPackage(app.packageName)
+        if (intent.resolveActivity(app.packageManager) != null) return
+        val component = ComponentName(app, "$action.Placeholder")
+        shadowOf(app.packageManager).addActivityIfNotPresent(component)
+        shadowOf(app.packageManager).addIntentFilterForActivity(component,
+            IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT) })
     }
 
     /** The next screen the program started. */

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.renrotix.lucky.modules.authentication.databinding.ActivityLkLoginBinding
 import com.renrotix.lucky.modules.authentication.databinding.ActivityLkLoginIntegrationBinding
+import com.renrotix.lucky.modules.authentication.ui.LKLoginIntegrationActivity
 import com.renrotix.lucky.shared.common.data.LKKeyEnum
 import com.renrotix.lucky.shared.common.data.affiliate.LKAffiliate
 import com.renrotix.testing.TestHost
@@ -20,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 class LoginTest {
 
     @get:Rule val host = TestHost()
+
+    @Before fun setUp() = host.declareRoute("renrotix.dashboard")
 
     private fun loginScreen(): Pair<AppCompatActivity, ActivityLkLoginBinding> {
         val screen = host.open<AppCompatActivity>(Intent("renrotix.login").setPackage(host.app.packageName))
@@ -57,7 +61,7 @@ class LoginTest {
     fun documentStep() {
         val (screen, login) = loginScreen()
         login.btNext.performClick()
-        assertEquals("Ingrese DNI / CE", host.snackbar(screen))
+        host.waitFor { host.snackbar(screen) == "Ingrese DNI / CE" }
         login.etDoc.setText("99887766")
         login.btNext.performClick()
         host.waitFor { host.snackbar(screen) == "Contactarse con Talento y Cultura de Lucky." }
@@ -73,7 +77,7 @@ class LoginTest {
     fun passwordStepOpensDashboard() {
         val (screen, step) = passwordStep("12345678")
         step.btLogInPassword.performClick()
-        assertEquals("Ingrese Contraseña", host.snackbar(screen))
+        host.waitFor { host.snackbar(screen) == "Ingrese Contraseña" }
         step.etPassword.setText("wrong")
         step.btLogInPassword.performClick()
         host.waitFor { host.snackbar(screen) == "Contraseña incorrecta" }
