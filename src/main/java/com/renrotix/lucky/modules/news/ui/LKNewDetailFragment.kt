@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.renrotix.lucky.modules.news.databinding.FragmentLkNewDetailBinding
+import com.renrotix.mmodules.news.databinding.FragmentMNewDetailBinding
 import com.renrotix.mmodules.news.data.MNew
 import com.renrotix.mmodules.news.data.MNewRepository
 import com.renrotix.mmodules.news.viewmodel.MNewsViewModel
@@ -18,7 +18,7 @@ import com.renrotix.v4.mcore.ui.extensions.mWebViewClient
 import com.renrotix.v4.mcore.ui.fragment.RenrotixFragment
 
 class LKNewDetailFragment : RenrotixFragment() {
-    private var _binding: FragmentLkNewDetailBinding? = null
+    private var _binding: FragmentMNewDetailBinding? = null
     /**
      * Valid only between onCreateView and the view's destruction. Reading it while _binding is
      * null throws.
@@ -42,7 +42,7 @@ class LKNewDetailFragment : RenrotixFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentLkNewDetailBinding.inflate(inflater, container, false)
+        _binding = FragmentMNewDetailBinding.inflate(inflater, container, false)
 
         return binding.root
     }
@@ -112,15 +112,15 @@ class LKNewDetailFragment : RenrotixFragment() {
         this.mMNew = mMNew
         // Empty content leaves the web view unconfigured and blank.
         if (mMNew.content.isNotEmpty()) {
-            mSettingsDefault(binding.wvDetail)
-            with(binding.wvDetail.settings) {
+            mSettingsDefault(binding.wvNewDetail)
+            with(binding.wvNewDetail.settings) {
                 useWideViewPort = true
                 loadWithOverviewMode = true
                 displayZoomControls = false
             }
-            mWebViewClient(binding.wvDetail, requireContext())
-            mLoadData(binding.wvDetail, mMNew.content)
-            mWebChromeClient(binding.wvDetail, binding.pb)
+            mWebViewClient(binding.wvNewDetail, requireContext())
+            mLoadData(binding.wvNewDetail, mMNew.content)
+            mWebChromeClient(binding.wvNewDetail, binding.pb)
         }
     }
 }
