@@ -115,14 +115,14 @@ class LKPaacProgramsFragment : RenrotixFragment() {
 
     // Type 0 opens the course detail, type 1 opens a survey or exam once all courses are complete
     private fun goToDetailView(it: LKCourseProgram) {
-        when (it.type) {
+        when (it.type.toInt()) {
             0 -> goToView(R.id.action_LKPaacProgramsFragment_to_LKPaacCourseDetail,
                 bundleOf(Pair(ARG_COURSE_PROGRAM, it)))
             1 -> {
                 if (validateCompletedCourse()) {
                     // A typeSurvey of 1 opens the exam intro. Any other value opens the survey
                     // intro.
-                    if (it.typeSurvey == 1) {
+                    if (it.typeSurvey.toInt() == 1) {
                         goToView(R.id.action_LKPaacProgramsFragment_to_LKPaacIntroExamFragment,
                             bundleOf(Pair(ARG_COURSE_PROGRAM, it)))
                     } else {
@@ -143,7 +143,7 @@ class LKPaacProgramsFragment : RenrotixFragment() {
      */
     private fun validateCompletedCourse(): Boolean {
         val courses = viewModel.mProgram.courses.filter {
-            it.type == 0
+            it.type.toInt() == 0
         }
 
         return !courses.any {

@@ -165,8 +165,8 @@ class LKPaacSurveyFragment : RenrotixFragment(), LKMessageDialogListener {
         clearViewQuestion()
         val view = LKQuestionView(requireContext())
         binding.frameLayoutSurvey.addView(view)
-        view.setViewModel(viewModel)
-        view.setLast(isLast)
+        view.viewModel = viewModel
+        view.isLast = isLast
         view.setup(question, intro)
         if (this.mIntroPaac?.type?.toInt() == 1) {
             updateTabQuestion()
@@ -195,7 +195,7 @@ class LKPaacSurveyFragment : RenrotixFragment(), LKMessageDialogListener {
     private fun showSurveyDialog() {
 
         val messageDialog = LKMessageDialog().newInstance("Se envió correctamente",
-            null,
+            "",
             false,
             R.drawable.ic_lk_check_green_medium,
             false
