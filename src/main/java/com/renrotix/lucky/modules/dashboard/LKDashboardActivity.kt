@@ -2,6 +2,7 @@ package com.renrotix.lucky.modules.dashboard
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.badge.BadgeDrawable
@@ -90,10 +91,10 @@ class LKDashboardActivity : RenrotixActivity(), MNotificationListener {
     }
 
     override fun goToFeatureByFunctionality(functionality: Long) {
-
+        mExtrasNotification(bundleOf("functionality_id_arg" to functionality), navigation, this)
     }
 
     override fun goToNewsDetail(idNew: Int) {
-
+        mExtrasNotification(bundleOf("new_id_arg" to idNew), navigation, this)
     }
 }

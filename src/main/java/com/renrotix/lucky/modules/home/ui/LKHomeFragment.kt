@@ -149,7 +149,7 @@ class LKHomeFragment : RenrotixFragment() {
             rvLink.adapter = adapterLink
 
             // The name is read once at setup and is not observed for later changes.
-            tvUserName.text = "Hola,\n${viewModel.userData?.name?.mCapitalize()}"
+            tvUserName.text = "Hola,\n${viewModel.getUserData()?.name?.mCapitalize()}"
 
             viewModel.retrieveNew()
             viewModel.retrieveFunctionalities()
@@ -177,9 +177,9 @@ class LKHomeFragment : RenrotixFragment() {
         // The user id is the document number. The display name joins name, last name and mother's
         // last name with spaces.
         with(mUser) {
-            userId = viewModel.userData?.docNum
+            userId = viewModel.getUserData()?.docNum
             displayName =
-                "${viewModel.userData?.name} ${viewModel.userData?.lastName} ${viewModel.userData?.motherLastName}"
+                "${viewModel.getUserData()?.name} ${viewModel.getUserData()?.lastName} ${viewModel.getUserData()?.motherLastName}"
         }
 
         // This only logs the current login state and does not change behaviour.
@@ -263,7 +263,7 @@ class LKHomeFragment : RenrotixFragment() {
 
     private fun showDialogHome(entity: LKHomeDialog) {
         // The dialog is shown only when the entity is active.
-        if (entity.isActive) LKHomeViewDialog().newInstance(entity)
+        if (entity.isActive()) LKHomeViewDialog().newInstance(entity)
             .show(childFragmentManager, LKHomeViewDialog.TAG)
     }
 
