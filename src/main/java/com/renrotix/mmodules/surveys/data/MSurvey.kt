@@ -14,7 +14,7 @@ data class MSurvey(
 ) : Serializable {
     constructor() : this(-1, "", "", "", -1, -1, 0, listOf())
 
-    fun isCompleted(): Boolean = completed == 1
+    val isCompleted: Boolean get() = completed == 1
 
     fun dueDate(): String {
         // Both 30 and 31 days read as one month; a negative count falls through to the plain day

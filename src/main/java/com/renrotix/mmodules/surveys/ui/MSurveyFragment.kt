@@ -102,8 +102,8 @@ class MSurveyFragment : RenrotixFragment() {
         val questionView = MQuestionView(requireContext())
         binding.frameLayoutSurvey.addView(questionView)
         // Keep setViewModel and setLast ahead of setup so both are in place when setup runs.
-        questionView.setViewModel(viewModel)
-        questionView.setLast(isLast)
+        questionView.viewModel = viewModel
+        questionView.isLast = isLast
         questionView.setup(question)
     }
 

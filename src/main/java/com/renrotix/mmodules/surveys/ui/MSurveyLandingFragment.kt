@@ -124,7 +124,7 @@ class MSurveyLandingFragment: RenrotixFragment() {
 
     private fun setObservers() {
 
-        viewModel.getSurveyList().observe(viewLifecycleOwner) {
+        viewModel.surveyList.observe(viewLifecycleOwner) {
             it?.let {
                 filterList(it)
                 binding.textMessage.visibility = View.GONE
@@ -139,7 +139,7 @@ class MSurveyLandingFragment: RenrotixFragment() {
             }
         }
 
-        viewModel.getSurveyEmptyList().observe(viewLifecycleOwner) {
+        viewModel.surveyEmptyList.observe(viewLifecycleOwner) {
             val showView = if (it) View.VISIBLE else View.GONE
             // The list is hidden whether or not the empty message is shown.
             binding.rvSurvey.visibility = View.GONE

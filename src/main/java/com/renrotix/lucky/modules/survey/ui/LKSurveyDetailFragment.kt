@@ -156,11 +156,10 @@ class LKSurveyDetailFragment : RenrotixFragment(), LKMessageDialogListener {
         val dialog = LKMessageDialog().newInstance(
             title = "¡Gracias!",
             message = message,
-            icon = R.drawable.ic_lk_check_green_medium,
-            isBackToSurveys = true
+            icon = R.drawable.ic_lk_check_green_medium
         )
         // Set so that accepting the dialog calls onAcceptMessage.
-        dialog.listener = this
+        dialog.setListener(this)
         dialog.show(childFragmentManager, LKMessageDialog.TAG)
     }
 

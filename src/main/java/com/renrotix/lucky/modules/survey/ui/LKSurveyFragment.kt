@@ -108,8 +108,7 @@ class LKSurveyFragment : RenrotixFragment() {
     private fun showSurveyDialog() {
         LKMessageDialog().newInstance(
             title = "Encuesta completada",
-            iconId = R.drawable.ic_lk_check_green_medium,
-            showIcon = true
+            icon = R.drawable.ic_lk_check_green_medium
         ).show(childFragmentManager, LKMessageDialog.TAG)
     }
 

@@ -100,21 +100,21 @@ class LKQuestionView @JvmOverloads constructor(
      */
     private fun getViewFaces(): RatingFaceAnswer =
         RatingFaceAnswer(context).apply {
-            faceDisable = mutableListOf(
+            setFaceDisable(mutableListOf(
                 R.drawable.ic_lk_face_1_disable,
                 R.drawable.ic_lk_face_2_disable,
                 R.drawable.ic_lk_face_3_disable,
                 R.drawable.ic_lk_face_4_disable,
                 R.drawable.ic_lk_face_5_disable
-            )
+            ))
 
-            faceEnable = mutableListOf(
+            setFaceEnable(mutableListOf(
                 R.drawable.ic_lk_face_1_enable,
                 R.drawable.ic_lk_face_2_enable,
                 R.drawable.ic_lk_face_3_enable,
                 R.drawable.ic_lk_face_4_enable,
                 R.drawable.ic_lk_face_5_enable
-            )
+            ))
 
         }
 
@@ -129,7 +129,7 @@ class LKQuestionView @JvmOverloads constructor(
             // when the answer is null or empty.
             return when (it) {
                 is ShortAnswer -> {
-                    it.answer?.let { answer ->
+                    it.getAnswer()?.let { answer ->
                         return listOf(answer)
                     }
                     action("Ingrese respuesta en ${question.question}")
@@ -137,7 +137,7 @@ class LKQuestionView @JvmOverloads constructor(
                 }
 
                 is LargeAnswer -> {
-                    it.answer?.let { answer ->
+                    it.getAnswer()?.let { answer ->
                         return listOf(answer)
                     }
                     action("Ingrese respuesta en ${question.question}")
@@ -145,7 +145,7 @@ class LKQuestionView @JvmOverloads constructor(
                 }
 
                 is MultipleAnswer -> {
-                    it.answer.takeIf { answer -> answer.isNotEmpty() }?.let {
+                    it.getAnswer().takeIf { answer -> answer.isNotEmpty() }?.let {
                         return it
                     }
                     action("Seleccione respuesta en ${question.question}")
@@ -153,7 +153,7 @@ class LKQuestionView @JvmOverloads constructor(
                 }
 
                 is CheckListAnswer -> {
-                    it.answer.takeIf { answer -> answer.isNotEmpty() }?.let {
+                    it.getAnswer().takeIf { answer -> answer.isNotEmpty() }?.let {
                         return it
                     }
                     action("Seleccione respuesta en ${question.question}")
@@ -161,7 +161,7 @@ class LKQuestionView @JvmOverloads constructor(
                 }
 
                 is LinealAnswer -> {
-                    it.answer.takeIf { answer -> answer.isNotEmpty() }?.let {
+                    it.getAnswer().takeIf { answer -> answer.isNotEmpty() }?.let {
                         return it
                     }
                     action("Seleccione respuesta en ${question.question}")
@@ -169,7 +169,7 @@ class LKQuestionView @JvmOverloads constructor(
                 }
 
                 is ListAnswer -> {
-                    it.answer?.let { answer ->
+                    it.getAnswer()?.let { answer ->
                         return listOf(answer)
                     }
                     action("Seleccione respuesta en ${question.question}")
@@ -177,7 +177,7 @@ class LKQuestionView @JvmOverloads constructor(
                 }
 
                 is RatingFaceAnswer -> {
-                    it.answer.takeIf { answer -> answer.isNotEmpty() }?.let {
+                    it.getAnswer().takeIf { answer -> answer.isNotEmpty() }?.let {
                         return it
                     }
                     action("Seleccione respuesta en ${question.question}")
@@ -190,7 +190,7 @@ class LKQuestionView @JvmOverloads constructor(
         return emptyList()
     }
 
-    override fun onAnswer(list: MutableList<MAnswer>) {
+    override fun onAnswer(list: List<MAnswer>) {
 
     }
 

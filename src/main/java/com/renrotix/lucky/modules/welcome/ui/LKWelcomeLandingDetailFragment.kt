@@ -96,7 +96,7 @@ class LKWelcomeLandingDetailFragment : RenrotixFragment() {
         viewModel.getDataUser()?.let {
 
             // Opens the link of the first entry whose dni contains the last character of the user's document number
-            it.docNum.lastOrNull()?.let {lastDocNumDigit ->
+            it.docNum?.lastOrNull()?.let {lastDocNumDigit ->
 
                 entity.data.find { mData ->
                     mData.dni.toString().contains(lastDocNumDigit.toString())

@@ -29,7 +29,7 @@ class LKWellcomeSpecificFragment : RenrotixFragment() {
     private val viewModel: LKWelcomeViewModel by viewModels {
         LKWelcomeViewModel(
             repository = MJsonRepository(),
-            getLocalRepository = MLocalRepository()
+            localRepository = MLocalRepository()
         ).createFactory()
     }
 

@@ -55,7 +55,7 @@ class MQuestionDisabledView @JvmOverloads constructor(
         controllerView?.also {
             // The controller is marked read-only before setup and before it is attached, because
             // this view only displays the question.
-            it.setReadOnly(true)
+            it.readOnly = true
             it.setup(question, this)
             binding.layoutContainer.addView(it as View)
         }

@@ -16,7 +16,7 @@ import com.renrotix.v4.mcore.ui.recyclerview.MViewHolder
 class LKWelcomeDetailAdapter {
     fun getAdapter(action: (LKWelcomeButtonExamTitleDetail) -> Unit) : MRecyclerViewAdapter<LKWelcomeButtonExamTitleDetail>{
         return object : MRecyclerViewAdapter<LKWelcomeButtonExamTitleDetail>(
-            list = emptyList()
+            data = emptyList()
         ){
             override fun getLayoutId(viewType: Int): Int = R.layout.row_lk_welcome_detail
 

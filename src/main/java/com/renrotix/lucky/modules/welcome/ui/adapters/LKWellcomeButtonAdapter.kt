@@ -16,7 +16,7 @@ import com.renrotix.v4.mcore.ui.recyclerview.MViewHolder
 class LKWellcomeButtonAdapter {
     fun getAdapter(action: (LKWelcomeButton) -> Unit) : MRecyclerViewAdapter<LKWelcomeButton> {
         return object : MRecyclerViewAdapter<LKWelcomeButton>(
-            list = emptyList()
+            data = emptyList()
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.row_lk_button
 

@@ -16,7 +16,7 @@ import com.renrotix.v4.mcore.ui.recyclerview.MViewHolder
 class LKWellcomeSpecificAdapter {
     fun getAdapter(action: (LKWelcomeButtonList) -> Unit) : MRecyclerViewAdapter<LKWelcomeButtonList> {
         return object : MRecyclerViewAdapter<LKWelcomeButtonList>(
-            list = emptyList()
+            data = emptyList()
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.row_lk_button_specific
 

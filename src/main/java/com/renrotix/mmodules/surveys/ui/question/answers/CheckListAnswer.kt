@@ -33,9 +33,9 @@ class CheckListAnswer @JvmOverloads constructor(
     override fun setup(question: MQuestion, listener: AnswerListener) {
         mAnswerListener = listener
         mQuestion = question
-        for (answer in question.getAnswers()) {
+        for (answer in question.answers) {
             val checkBoxAnswer = CheckBoxAnswer(context)
-            checkBoxAnswer.getViewCheckBox().text = answer.getAnswer()
+            checkBoxAnswer.getViewCheckBox().text = answer.answer
             // In read-only mode every option is shown checked.
             if (readOnly) checkBoxAnswer.getViewCheckBox().isChecked = true
 
@@ -65,13 +65,13 @@ class CheckListAnswer @JvmOverloads constructor(
             if (view != null && view.getViewCheckBox().isChecked) {
                 // The child index doubles as the answer index, for example the third row maps to
                 // getAnswers()[2].
-                val answer = mQuestion.getAnswers()[i]
+                val answer = mQuestion.answers[i]
                 answers.add(
                     MAnswer(
-                        answer.getId(),
-                        mQuestion.getId(),
-                        answer.getAnswer(),
-                        mQuestion.getType()
+                        answer.id,
+                        mQuestion.id,
+                        answer.answer,
+                        mQuestion.type
                     )
                 )
             }

@@ -34,8 +34,8 @@ class LargeAnswer @JvmOverloads constructor(
         if (isEnable) binding.etRequest.isEnabled = true
         else {
             binding.etRequest.isEnabled = false
-            if (mQuestion.getAnswers().isNotEmpty())
-                binding.etRequest.setText(mQuestion.getAnswers()[0].getAnswer())
+            if (mQuestion.answers.isNotEmpty())
+                binding.etRequest.setText(mQuestion.answers[0].answer)
 
         }
     }
@@ -54,8 +54,8 @@ class LargeAnswer @JvmOverloads constructor(
         // not shown.
         if (readOnly) {
             binding.etRequest.isEnabled = false
-            if (question.getAnswers().isNotEmpty())
-                binding.etRequest.setText(question.getAnswers()[0].getAnswer())
+            if (question.answers.isNotEmpty())
+                binding.etRequest.setText(question.answers[0].answer)
         }
     }
 
@@ -68,9 +68,9 @@ class LargeAnswer @JvmOverloads constructor(
         // id.
         val answer = MAnswer(
             -1,
-            mQuestion.getId(),
+            mQuestion.id,
             getRequest(),
-            mQuestion.getType()
+            mQuestion.type
         )
         mAnswerListener?.onAnswer(listOf(answer))
     }
@@ -84,9 +84,9 @@ class LargeAnswer @JvmOverloads constructor(
         return if (getRequest().isEmpty()) null
         else MAnswer(
             -1,
-            mQuestion.getId(),
+            mQuestion.id,
             getRequest(),
-            mQuestion.getType()
+            mQuestion.type
         )
 
     }

@@ -38,7 +38,7 @@ class ListAnswer @JvmOverloads constructor(
         mQuestion = question
         if(readOnly){
             // Only the first stored answer is shown.
-            if(question.getAnswers().isNotEmpty()) binding.tvAnswer.text = question.getAnswers()[0].getAnswer()
+            if(question.answers.isNotEmpty()) binding.tvAnswer.text = question.answers[0].answer
             binding.tvAnswer.visibility = View.VISIBLE
             binding.spAnswer.visibility = View.GONE
         }else{
@@ -55,12 +55,12 @@ class ListAnswer @JvmOverloads constructor(
         // error.
         if (binding.spAnswer.selectedItemPosition > 0) {
             val itemAnswer =
-                mQuestion.getAnswers()[binding.spAnswer.selectedItemPosition - 1]
+                mQuestion.answers[binding.spAnswer.selectedItemPosition - 1]
             val answer = MAnswer(
-                itemAnswer.getId(),
-                mQuestion.getId(),
-                itemAnswer.getAnswer(),
-                mQuestion.getType()
+                itemAnswer.id,
+                mQuestion.id,
+                itemAnswer.answer,
+                mQuestion.type
             )
             mAnswerListener?.onAnswer(listOf(answer))
         } else {
@@ -72,12 +72,12 @@ class ListAnswer @JvmOverloads constructor(
     fun getAnswer(): MAnswer? {
         return if (binding.spAnswer.selectedItemPosition > 0) {
             val itemAnswer =
-                mQuestion.getAnswers()[binding.spAnswer.selectedItemPosition - 1]
+                mQuestion.answers[binding.spAnswer.selectedItemPosition - 1]
             MAnswer(
-                itemAnswer.getId(),
-                mQuestion.getId(),
-                itemAnswer.getAnswer(),
-                mQuestion.getType()
+                itemAnswer.id,
+                mQuestion.id,
+                itemAnswer.answer,
+                mQuestion.type
             )
 
         } else {
@@ -93,7 +93,7 @@ class ListAnswer @JvmOverloads constructor(
     private fun buildArrayAdapter(): ArrayAdapter<String> {
         val items = mutableListOf<String>()
         items.add("Seleccionar")
-        items.addAll(mQuestion.getAnswers().map { it.getAnswer() })
+        items.addAll(mQuestion.answers.map { it.answer })
         return ArrayAdapter(
             context,
             android.R.layout.simple_spinner_item,

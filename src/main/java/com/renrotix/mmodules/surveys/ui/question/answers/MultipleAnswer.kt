@@ -36,7 +36,7 @@ class MultipleAnswer @JvmOverloads constructor(
         mAnswerListener = listener
         mQuestion = question
         // One radio button per answer, in getAnswers() order; getAnswer maps child i to answer i.
-        for (answer in question.getAnswers()) {
+        for (answer in question.answers) {
             val radioButton = RadioButton(context)
             val layoutParams = LinearLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -48,7 +48,7 @@ class MultipleAnswer @JvmOverloads constructor(
             // single selection to work.
             radioButton.id = View.generateViewId()
             radioButton.setPadding(13.getMPx(), 15.getMPx(), 13.getMPx(), 15.getMPx())
-            radioButton.text = answer.getAnswer()
+            radioButton.text = answer.answer
             radioButton.setBackgroundResource(R.drawable.bg_m_white_8)
             if (readOnly) radioButton.isChecked = true
 
@@ -73,13 +73,13 @@ class MultipleAnswer @JvmOverloads constructor(
         for (i in 0..total) {
             val view = binding.rGroup.getChildAt(i) as? RadioButton
             if (view?.isChecked == true) {
-                val answer = mQuestion.getAnswers()[i]
+                val answer = mQuestion.answers[i]
                 answers.add(
                     MAnswer(
-                        answer.getId(),
-                        mQuestion.getId(),
-                        answer.getAnswer(),
-                        mQuestion.getType()
+                        answer.id,
+                        mQuestion.id,
+                        answer.answer,
+                        mQuestion.type
                     )
                 )
             }

@@ -92,7 +92,7 @@ class RatingFaceAnswer @JvmOverloads constructor(
 
     override fun validateAnswer() {
         val answer = getAnswer()
-        return if (answer.isEmpty()) {
+        if (answer.isEmpty()) {
             mAnswerListener?.onMessageErrorAnswer("Seleccione respuesta")
         } else {
             mAnswerListener?.onAnswer(answer)

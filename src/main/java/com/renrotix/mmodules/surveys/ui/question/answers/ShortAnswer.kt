@@ -32,7 +32,7 @@ class ShortAnswer @JvmOverloads constructor(
      * is.
      */
     fun setEnable(isEnable: Boolean) {
-        return if (isEnable) {
+        if (isEnable) {
             binding.etRequest.isEnabled = true
         } else {
             binding.etRequest.isEnabled = false
