@@ -58,10 +58,10 @@ class LKLegalRegulationsLandingFragment : RenrotixFragment() {
         setUpObservers()
         // The request is sent only once per view model; later views are refilled from the observed
         // LiveData.
-        if (viewModel.isReloadView()) {
+        if (viewModel.isReloadView) {
             setUpUI()
             // Cleared even when no id was present, so no request is attempted again.
-            viewModel.setReloadView(false)
+            viewModel.isReloadView = false
         }
     }
 
