@@ -9,6 +9,7 @@ OUT=$1; SRC=$(cd "$2" && pwd); shift 2
 rm -rf "$OUT"; mkdir -p "$OUT"
 for p in "$@"; do
   [ -e "$SRC/$p" ] || { echo "sources.sh: no folder or file $SRC/$p" >&2; exit 1; }
+  [ -e "$OUT/$p" ] && continue   # listed twice
   mkdir -p "$OUT/$(dirname "$p")"
   ln -s "$SRC/$p" "$OUT/$p"
 done
