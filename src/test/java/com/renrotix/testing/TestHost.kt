@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.snackbar.Snackbar
 import com.renrotix.lucky.shared.common.data.affiliate.LKAffiliateRepository
@@ -96,5 +97,28 @@ class TestHost : ExternalResource() {
         is Snackbar.SnackbarLayout -> texts(view).firstOrNull()
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { snackbar(view.getChildAt(it)) }
         else -> null
+    }
+
+    /** Opens functionality [id] as home does (its id and name in the extras). */
+    fun <T : Activity> openFunctionality(id: Int, name: String): T = open(
+        Intent("renrotix.functionality.$id").setPackage(app.packageName)
+            .putExtras(bundleOf("functionality_id_arg" to id.toLong(), "functionality_name_arg" to name)))
+
+    /** The shown view in [view] or below it whose text is [text], if any. */
+    fun withText(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the text [text] in [view] once it shows: clicks it, or its nearest clickable parent. */
+    fun tap(view: View, text: String) {
+        var shown: View? = null
+        waitFor { withText(view, text)?.also { shown = it } != null }
+        var target = shown
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        (target ?: throw AssertionError("\"$text\" is not clickable")).performClick()
+        ShadowLooper.idleMainLooper()
     }
 }

@@ -12,7 +12,7 @@ import com.renrotix.lucky.modules.aboutus.databinding.FragmentLkAboutUsLandingDe
 import com.renrotix.lucky.modules.aboutus.viewmodel.LKAboutUsViewModel
 import com.renrotix.lucky.shared.common.data.aboutus.LKAboutUsListButtons
 import com.renrotix.lucky.shared.common.data.aboutus.LKAboutUsListButtonsDetailPlayBook
-import com.renrotix.lucky.shared.common.dialog.util.getNameExtenDoc
+import com.renrotix.v4.mcore.data.remote.getNameExtDoc
 import com.renrotix.v4.mcore.core.extensions.createFactory
 import com.renrotix.v4.mcore.data.MLocalRepository
 import com.renrotix.v4.mcore.data.common.MJsonRepository
@@ -51,7 +51,7 @@ class LKAboutUsLandingDetailPlaybook : RenrotixFragment() {
     private fun setUpUI(){
         mPlaybookDetail?.let {
             setCustomTitle(it.buttonTitle)
-            val dataUserInfo = viewModel.dataUserInfo
+            val dataUserInfo = viewModel.getDataUserInfo()
             // Uses the first entry whose idarea equals the user's areatype. If dataUserInfo is
             // null, only an entry with a null idarea matches. If nothing matches, nothing is
             // loaded.
@@ -70,7 +70,7 @@ class LKAboutUsLandingDetailPlaybook : RenrotixFragment() {
         // from cache.
         binding.wvDetail.clearHistory()
         binding.wvDetail.clearCache(true)
-        entity.link.getNameExtenDoc { st, s ->
+        entity.link.getNameExtDoc { st, s ->
             when{
                 // The comparison ignores case, so "PDF" also takes the viewer path.
                 s.equals("pdf", true)->{

@@ -45,7 +45,7 @@ class LKAboutUsLandingDetailServiceFragment : RenrotixFragment() {
             this.adapter.data[pos].isExpandable = !entity.isExpandable
             this.adapter.notifyItemChanged(pos)
         }
-        adapter = LKAboutUsDetailServiceAdapter().getAdapter(onClick = onListener)
+        adapter = LKAboutUsDetailServiceAdapter().getAdapter(action = onListener)
         binding.rvService.adapter = adapter
         // With no argument or no detailService, the title and background keep their defaults and
         // the list stays empty.
