@@ -69,7 +69,7 @@ class LKCultureLandingDetailLeadershipFragment : RenrotixFragment() {
             binding.flBeginning.setBackgroundColor(colorText)
 
             // Instanciamos el adapter y asignamos los datos.
-            adapterLeadership = LKCultureLeadershipAdapter().adapter
+            adapterLeadership = LKCultureLeadershipAdapter().getAdapter()
             // The adapter is attached before it gets data, so update() fills the list already on
             // screen.
             binding.rvLeadership.adapter = adapterLeadership

@@ -68,7 +68,7 @@ class LKCultureLandingDetailPillarFragment : RenrotixFragment() {
             binding.tvTitle.text = detail.title
 
             // Instanciamos el adapter y asignamos los datos.
-            adapterPillar = LKCulturePillarAdapter().adapter
+            adapterPillar = LKCulturePillarAdapter().getAdapter()
             // The adapter is attached before update(), so the pillar list appears filled with
             // detail.subDetail in its given order.
             binding.rvPillar.adapter = adapterPillar
