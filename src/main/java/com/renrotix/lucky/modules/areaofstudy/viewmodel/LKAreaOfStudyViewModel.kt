@@ -30,7 +30,7 @@ class LKAreaOfStudyViewModel(
         _mIsViewLoading.value = true
         viewModelScope.launch {
             val result = repository.getDataJson(functionalityId,
-                MUrlEnum.URL_JSON.getPath(), LKAreaOfStudyResponse::class.java)
+                MUrlEnum.URL_JSON.path, LKAreaOfStudyResponse::class.java)
             if (result is MDataResult.Success) {
                 // A success with missing or mistyped data still publishes an empty LKAreaOfStudy,
                 // so observers always receive a value.
