@@ -24,6 +24,10 @@ open class RenrotixFragment : Fragment() {
     val mActivityArguments: Bundle?
         get() = activity?.intent?.extras
 
+    /** This fragment's own arguments (navigation arguments). */
+    val mArguments: Bundle?
+        get() = arguments
+
     fun setCustomTitle(title: String) {
         (activity as? AppCompatActivity)?.supportActionBar?.title = title
     }
