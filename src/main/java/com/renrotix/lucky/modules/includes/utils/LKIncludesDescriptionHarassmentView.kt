@@ -34,7 +34,7 @@ class LKIncludesDescriptionHarassmentView @JvmOverloads constructor(
 
     fun setUpData(includesListDetailSub: LKIncludesListDetailSub) {
         // Every call builds a new adapter, so items from an earlier call are not kept.
-        this.adapter = LKIncludesDescriptionHarassmentAdapter().adapter
+        this.adapter = LKIncludesDescriptionHarassmentAdapter().getAdapter()
         binding.rvDescription.adapter = this.adapter
         this.adapter.update(includesListDetailSub.descriptions)
 

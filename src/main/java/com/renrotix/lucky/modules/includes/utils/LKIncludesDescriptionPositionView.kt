@@ -33,7 +33,7 @@ class LKIncludesDescriptionPositionView @JvmOverloads constructor(
 
     fun setUpData(includesListDetailSub: LKIncludesListDetailSub) {
         // A new adapter per call replaces the previous one and its items.
-        this.adapter = LKIncludesDescriptionPositionAdapter().adapter
+        this.adapter = LKIncludesDescriptionPositionAdapter().getAdapter()
         binding.rvDescription.adapter = this.adapter
         this.adapter.update(includesListDetailSub.descriptions)
 

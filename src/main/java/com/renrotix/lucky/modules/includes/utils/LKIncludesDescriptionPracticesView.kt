@@ -33,7 +33,7 @@ class LKIncludesDescriptionPracticesView @JvmOverloads constructor(
 
     fun setUpData(includesListDetailSub: LKIncludesListDetailSub) {
         // Each call swaps in a fresh adapter, so repeated calls show only the latest descriptions.
-        this.adapter = LKIncludesDescriptionPracticesAdapter().adapter
+        this.adapter = LKIncludesDescriptionPracticesAdapter().getAdapter()
         binding.rvDescription.adapter = this.adapter
         this.adapter.update(includesListDetailSub.descriptions)
     }
