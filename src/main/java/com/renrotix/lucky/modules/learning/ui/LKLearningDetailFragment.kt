@@ -66,7 +66,7 @@ class LKLearningDetailFragment : RenrotixFragment() {
             MAppImageLoader.load(binding.ivImageBottom,learningDetail.imageBottom)
             MAppImageLoader.load(binding.ivImage,learningDetail.image)
             binding.tvDescription.text = learningDetail.description
-            adapter = LKLearningDetailAdapter().adapter
+            adapter = LKLearningDetailAdapter().getAdapter()
             binding.rvVideo.adapter = adapter
             adapter.update(learningDetail.videos)
         }

@@ -41,8 +41,8 @@ class LKLearningAdapter {
             clContainer.setBackgroundColor(entity.color.mValidColor(rowView.context))
 
             MAppImageLoader.load(
-                imageView = ivImage,
-                resource = entity.image
+                ivImage,
+                entity.image
             )
 
             tvTitle.text = entity.title

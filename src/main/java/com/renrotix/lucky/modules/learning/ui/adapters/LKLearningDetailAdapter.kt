@@ -29,8 +29,8 @@ class LKLearningDetailAdapter {
 
         override fun bind(entity: LKLearningListDetailVideo) {
             MAppImageLoader.load(
-                imageView = ivImage,
-                resource = entity.image
+                ivImage,
+                entity.image
             )
 
             tvTitle.text = entity.title
