@@ -15,6 +15,7 @@ import com.renrotix.mmodules.notifications.databinding.FragmentMNotificationBind
 import com.renrotix.mmodules.notifications.ui.MNotificationFragment
 import com.renrotix.mmodules.notifications.viewmodel.MNotificationViewModel
 import com.renrotix.testing.TestHost
+import com.renrotix.v4.mcore.data.di.MDataInjector
 import io.kommunicate.users.KMUser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -56,7 +57,7 @@ class DashboardTest {
         (0 until childCount).map(::getChildAt).first { host.texts(it).any { t -> t.startsWith(text) } }
 
     @Test
-    fun badgeShowsUnreadCount() {
+    fun badgeShowsUnreadCountAndZeroHidesIt() {
         val badge = dashboard().nav().getOrCreateBadge(R.id.notificationFragment)
         host.waitFor { badge.isVisible }
         assertEquals(3, badge.number)
@@ -65,6 +66,19 @@ class DashboardTest {
         val screen = dashboard()
         host.waitFor { ViewModelProvider(screen)[MNotificationViewModel::class.java].countNotificationStatus.value == 0 }
         assertFalse(screen.nav().getOrCreateBadge(R.id.notificationFragment).isVisible)
+        screen.nav().findViewById<View>(R.id.notificationFragment).performClick()
+        host.waitFor { screen.tab() is MNotificationFragment }
+        val tab = FragmentMNotificationBinding.bind(screen.tab().requireView())
+        host.waitFor { tab.tvEmpty.visibility == View.VISIBLE }
+        assertEquals(View.GONE, tab.rvNotification.visibility)
+    }
+
+    @Test
+    fun expiredSessionSignsOff() {
+        host.backend.expireSessions()
+        dashboard()
+        host.waitFor { host.nextStarted()?.action == "renrotix.login" }
+        assertFalse(MDataInjector.providePreferences().isActiveSession())
     }
 
     @Test
