@@ -1,24 +1,19 @@
 package com.renrotix.mmodules.news.data
 
-import java.io.Serializable
-
 /**
- * A news item: preview image, HTML content and likes; [isLikeAffiliate] tells whether the
- * signed-in affiliate likes it.
+ * A news item: its preview, HTML content, like count and whether the affiliate likes it.
  */
 data class MNew(
-    val idNews: Int = 0,
-    val idNewsCategory: Int = 0,
+    val idNews: Int = -1,
     val title: String = "",
     val imgPreview: String = "",
     val content: String = "",
     var likes: Int = 0,
-    private var likeAffiliate: Int = 0,
-    val createdAt: String = ""
-) : Serializable {
+    private var likeAffiliate: Int = StateLikeEnum.DISLIKE.value
+) {
+    fun isLikeAffiliate(): Boolean = likeAffiliate == StateLikeEnum.LIKE.value
 
-    fun isLikeAffiliate(): Boolean = likeAffiliate == 1
-
+    /** [value] is a [StateLikeEnum] value. */
     fun setLike(value: Int) {
         likeAffiliate = value
     }

@@ -1,24 +1,22 @@
 package com.renrotix.mmodules.news.data
 
-import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
-
 /**
- * DTO for [MNew] used for JSON serialization.
+ * A news item as the API sends it; likeaffiliate is 1 when the affiliate likes it.
  */
-@JsonClass(generateAdapter = true)
 data class MNewDTO(
-    val idnews: Int? = 0,
-    val idnewscategory: Int? = 0,
+    val idnews: Int? = -1,
     val title: String? = "",
     val imgpreview: String? = "",
     val content: String? = "",
     val likes: Int? = 0,
-    val likeaffiliate: Int? = 0,
-    @Json(name = "created_at") val createdAt: String? = ""
+    val likeaffiliate: Int? = 0
 ) {
-    fun toNew() = MNew(
-        idnews ?: 0, idnewscategory ?: 0, title.orEmpty(), imgpreview.orEmpty(), content.orEmpty(),
-        likes ?: 0, likeaffiliate ?: 0, createdAt.orEmpty()
+    fun toMNew() = MNew(
+        idnews ?: -1,
+        title.orEmpty(),
+        imgpreview.orEmpty(),
+        content.orEmpty(),
+        likes ?: 0,
+        likeaffiliate ?: StateLikeEnum.DISLIKE.value
     )
 }
