@@ -55,7 +55,7 @@ class LKLuckylandiaAddProductFragment : RenrotixFragment(), LKMessageDialogListe
         val mediator = LKLuckyLandiaMediator(dataSourceDB)
         createFactory(
             LKLuckyLandiaDbViewModel(
-                mediator = mediator,
+                lkLuckyLandiaMediator = mediator,
                 localRepository = MLocalRepository()
             )
         )
@@ -151,8 +151,8 @@ class LKLuckylandiaAddProductFragment : RenrotixFragment(), LKMessageDialogListe
                    name = this.name,
                    price = this.price.mToDouble(),
                    image = this.image,
-                   category = this.categoryId,
-                   quantity = mAmount
+                   categoryId = this.categoryId,
+                   amount = mAmount
                )
            }
         }

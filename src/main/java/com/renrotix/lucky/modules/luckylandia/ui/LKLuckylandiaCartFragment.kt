@@ -144,7 +144,7 @@ internal class LKLuckylandiaCartFragment : RenrotixFragment() {
 
         binding.tvTotal.text = "Total: s/. $total "
 
-        this.adapter.update(listCartProducts = listCart)
+        this.adapter.update(list = listCart)
     }
 
     private fun showView (nType: Int) {

@@ -85,9 +85,9 @@ class LKLuckylandiaLandingFragment : RenrotixFragment() {
         // The content is built and fetched only while the view model's reload flag is set.
         // Clearing it means a recreated view keeps the retained binding and adapters without
         // fetching again.
-        if (viewModel.isReloadView()) {
+        if (viewModel.isReloadView) {
             setUpUI()
-            viewModel.setReloadView(false)
+            viewModel.isReloadView = false
         }
         setUpEvents()
     }
@@ -134,7 +134,7 @@ class LKLuckylandiaLandingFragment : RenrotixFragment() {
         // the pager.
         viewModel.getLuckyLandia()
         // Ask for a phone number when the user has none registered
-        if (viewModel.dataUserInfo?.phone.isNullOrEmpty()) {
+        if (viewModel.getDataUserInfo()?.phone.isNullOrEmpty()) {
             LKLuckylandiaPhoneDialog().show(childFragmentManager, LKLuckylandiaPhoneDialog.TAG)
         }
     }

@@ -53,9 +53,9 @@ class LKLuckylandiaSearchProductFragment : RenrotixFragment()  {
 
         // The reload flag is cleared after the first setup, so the adapter and initial query are
         // not rebuilt on later view recreations.
-        if (viewModel.isReloadView()) { // Si debe recargar el view
+        if (viewModel.isReloadView) { // Si debe recargar el view
             setUpUI()
-            viewModel.setReloadView(false)
+            viewModel.isReloadView = false
         }
 
         // This needs the adapter, so setUpUI must have run once on this fragment instance.

@@ -92,7 +92,7 @@ class LKLuckylandiaViewModel(
         // With no affiliate repository, this returns without raising the loading flag or posting
         // any event.
         repositoryAffiliate?.let { repositoryAff ->
-            get_mIsViewLoading().value = true
+            _mIsViewLoading.value = true
             viewModelScope.launch {
                 when (
                     val result =
@@ -107,21 +107,21 @@ class LKLuckylandiaViewModel(
                                 // The session is cleared before logout is signalled, so an
                                 // observer reacting to logout sees no stored session.
                                 localRepository.clearSession()
-                                get_mLogout().value = true
+                                _mLogout.value = true
                             }
                             else -> {
-                                get_mOnMessageError().value = result.e.message
+                                _mOnMessageError.value = result.e.message
                             }
                         }
                     }
                 }
-                get_mIsViewLoading().value = false
+                _mIsViewLoading.value = false
             }
         }
     }
 
     fun getLuckyLandia(){
-        get_mIsViewLoading().value = true
+        _mIsViewLoading.value = true
         viewModelScope.launch {
             when (
                 val result =
@@ -134,20 +134,20 @@ class LKLuckylandiaViewModel(
                     when (result.e) {
                         is MTokenRemoteException -> {
                             localRepository.clearSession()
-                            get_mLogout().value = true
+                            _mLogout.value = true
                         }
                         else -> {
-                            get_mOnMessageError().value = result.e.message
+                            _mOnMessageError.value = result.e.message
                         }
                     }
                 }
             }
-            get_mIsViewLoading().value = false
+            _mIsViewLoading.value = false
         }
     }
 
     fun searchCategory(query: String = ""){
-        get_mIsViewLoading().value = true
+        _mIsViewLoading.value = true
         // The job is stored so cancelSearchCategorySection can stop it. A new search replaces the
         // stored reference without cancelling the previous job, so only the latest one can be
         // cancelled from here.
@@ -168,15 +168,15 @@ class LKLuckylandiaViewModel(
                     when (result.e) {
                         is MTokenRemoteException -> {
                             localRepository.clearSession()
-                            get_mLogout().value = true
+                            _mLogout.value = true
                         }
                         else -> {
-                            get_mOnMessageError().value = result.e.message
+                            _mOnMessageError.value = result.e.message
                         }
                     }
                 }
             }
-            get_mIsViewLoading().value = false
+            _mIsViewLoading.value = false
         }
     }
 
@@ -191,7 +191,7 @@ class LKLuckylandiaViewModel(
     }
 
     fun getSubCategories(categoryId: Int){
-        get_mIsViewLoading().value = true
+        _mIsViewLoading.value = true
         viewModelScope.launch {
             when (
                 val result =
@@ -212,15 +212,15 @@ class LKLuckylandiaViewModel(
                     when (result.e) {
                         is MTokenRemoteException -> {
                             localRepository.clearSession()
-                            get_mLogout().value = true
+                            _mLogout.value = true
                         }
                         else -> {
-                            get_mOnMessageError().value = result.e.message
+                            _mOnMessageError.value = result.e.message
                         }
                     }
                 }
             }
-            get_mIsViewLoading().value = false
+            _mIsViewLoading.value = false
         }
     }
 
@@ -229,7 +229,7 @@ class LKLuckylandiaViewModel(
     }
 
     fun searchBrandSection(query: String, categoryId: Int) {
-        get_mIsViewLoading().value = true
+        _mIsViewLoading.value = true
         searchBrandSectionJob = viewModelScope.launch {
             // mSubCategorySection is read when the request starts. A selection made after that
             // does not affect this search.
@@ -248,15 +248,15 @@ class LKLuckylandiaViewModel(
                     when (result.e) {
                         is MTokenRemoteException -> {
                             localRepository.clearSession()
-                            get_mLogout().value = true
+                            _mLogout.value = true
                         }
                         else -> {
-                            get_mOnMessageError().value = result.e.message
+                            _mOnMessageError.value = result.e.message
                         }
                     }
                 }
             }
-            get_mIsViewLoading().value = false
+            _mIsViewLoading.value = false
         }
     }
 
@@ -269,7 +269,7 @@ class LKLuckylandiaViewModel(
     }
 
     fun searchBrand(query: String = ""){
-        get_mIsViewLoading().value = true
+        _mIsViewLoading.value = true
         searchBrandJob = viewModelScope.launch {
             when (
                 val result =
@@ -284,15 +284,15 @@ class LKLuckylandiaViewModel(
                     when (result.e) {
                         is MTokenRemoteException -> {
                             localRepository.clearSession()
-                            get_mLogout().value = true
+                            _mLogout.value = true
                         }
                         else -> {
-                            get_mOnMessageError().value = result.e.message
+                            _mOnMessageError.value = result.e.message
                         }
                     }
                 }
             }
-            get_mIsViewLoading().value = false
+            _mIsViewLoading.value = false
         }
     }
 
@@ -305,7 +305,7 @@ class LKLuckylandiaViewModel(
     }
 
     fun searchProduct(query: String, brandId: Int, categoryId: Int){
-        get_mIsViewLoading().value = true
+        _mIsViewLoading.value = true
         searchProductJob = viewModelScope.launch {
             when (
                 val result =
@@ -322,15 +322,15 @@ class LKLuckylandiaViewModel(
                     when (result.e) {
                         is MTokenRemoteException -> {
                             localRepository.clearSession()
-                            get_mLogout().value = true
+                            _mLogout.value = true
                         }
                         else -> {
-                            get_mOnMessageError().value = result.e.message
+                            _mOnMessageError.value = result.e.message
                         }
                     }
                 }
             }
-            get_mIsViewLoading().value = false
+            _mIsViewLoading.value = false
         }
     }
 
@@ -343,7 +343,7 @@ class LKLuckylandiaViewModel(
     }
 
     fun getProductDetail(productId: Int){
-        get_mIsViewLoading().value = true
+        _mIsViewLoading.value = true
         viewModelScope.launch {
             when (
                 val result =
@@ -358,20 +358,20 @@ class LKLuckylandiaViewModel(
                     when (result.e) {
                         is MTokenRemoteException -> {
                             localRepository.clearSession()
-                            get_mLogout().value = true
+                            _mLogout.value = true
                         }
                         else -> {
-                            get_mOnMessageError().value = result.e.message
+                            _mOnMessageError.value = result.e.message
                         }
                     }
                 }
             }
-            get_mIsViewLoading().value = false
+            _mIsViewLoading.value = false
         }
     }
 
     fun getRecord(){
-        get_mIsViewLoading().value = true
+        _mIsViewLoading.value = true
         viewModelScope.launch {
             when (
                 val result =
@@ -384,20 +384,20 @@ class LKLuckylandiaViewModel(
                     when (result.e) {
                         is MTokenRemoteException -> {
                             localRepository.clearSession()
-                            get_mLogout().value = true
+                            _mLogout.value = true
                         }
                         else -> {
-                            get_mOnMessageError().value = result.e.message
+                            _mOnMessageError.value = result.e.message
                         }
                     }
                 }
             }
-            get_mIsViewLoading().value = false
+            _mIsViewLoading.value = false
         }
     }
 
     fun getSchedule(){
-        get_mIsViewLoading().value = true
+        _mIsViewLoading.value = true
         viewModelScope.launch {
             when (
                 val result =
@@ -413,15 +413,15 @@ class LKLuckylandiaViewModel(
                     when (result.e) {
                         is MTokenRemoteException -> {
                             localRepository.clearSession()
-                            get_mLogout().value = true
+                            _mLogout.value = true
                         }
                         else -> {
-                            get_mOnMessageError().value = result.e.message
+                            _mOnMessageError.value = result.e.message
                         }
                     }
                 }
             }
-            get_mIsViewLoading().value = false
+            _mIsViewLoading.value = false
         }
     }
 
@@ -462,7 +462,7 @@ class LKLuckylandiaViewModel(
      * alongside that total.
      */
     fun sendCardLucky(hour: String, date: String, listProduct: List<LLProduct>, phone: String){
-        get_mIsViewLoading().value = true
+        _mIsViewLoading.value = true
         viewModelScope.launch {
             // Multiplying and adding Doubles can leave binary noise. For example, one product at
             // 0.1 plus one at 0.2 sums to 0.30000000000000004. The sum goes through mTwoDecimal
@@ -477,9 +477,9 @@ class LKLuckylandiaViewModel(
                 val result =
                     repository.sendCardLucky(
                         date = date,
-                        time = hour,
+                        scheduleId = hour,
                         phone = phone,
-                        products = listProduct,
+                        listProducts = listProduct,
                         total = total )
             ) {
                 is MDataResult.Success -> {
@@ -489,15 +489,15 @@ class LKLuckylandiaViewModel(
                     when (result.e) {
                         is MTokenRemoteException -> {
                             localRepository.clearSession()
-                            get_mLogout().value = true
+                            _mLogout.value = true
                         }
                         else -> {
-                            get_mOnMessageError().value = result.e.message
+                            _mOnMessageError.value = result.e.message
                         }
                     }
                 }
             }
-            get_mIsViewLoading().value = false
+            _mIsViewLoading.value = false
         }
     }
 }
