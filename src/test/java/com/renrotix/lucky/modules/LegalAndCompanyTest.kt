@@ -1,9 +1,11 @@
 package com.renrotix.lucky.modules
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.renrotix.testing.TestHost
 import com.renrotix.wlapp.R
@@ -48,5 +50,58 @@ class LegalAndCompanyTest {
         row(rv, 0).findViewById<View>(R.id.flAction).performClick()
         host.waitFor { row(rv, 0).findViewById<View>(R.id.tvDescription).visibility == View.GONE }
         assertEquals(180f, row(rv, 0).findViewById<View>(R.id.ivArrow).rotation)
+    }
+
+    private fun texts(screen: AppCompatActivity) = host.texts(screen.findViewById(R.id.nav_host_fragment))
+
+    private fun destination(screen: AppCompatActivity) =
+        screen.findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    @Test
+    fun legalSpace() {
+        val (screen, rv) = open(21, "Espacio legal", R.id.rvLegalSpace)
+        assertTrue(texts(screen).containsAll(listOf("Derechos del trabajador", "Deberes")))
+        row(rv, 0).performClick()
+        host.waitFor { destination(screen) == R.id.LKLegalSpaceLandingDetailFragment && texts(screen).contains("Vacaciones") }
+        assertEquals("Derechos del trabajador", screen.supportActionBar?.title)
+        assertTrue(texts(screen).containsAll(listOf("Tus derechos", "30 días de descanso remunerado por año.")))
+        val detail = screen.findViewById<RecyclerView>(R.id.rvLegalSpaceDetail)
+        row(detail, 0).findViewById<View>(R.id.flAction).performClick()
+        host.waitFor { !texts(screen).contains("30 días de descanso remunerado por año.") }
+    }
+
+    @Test
+    fun ourClients() {
+        val (screen, rv) = open(22, "Nuestros clientes", R.id.rvListOurClients)
+        assertTrue(texts(screen).containsAll(listOf("Retail", "Consumo masivo")))
+        assertEquals(View.VISIBLE, row(rv, 0).findViewById<View>(R.id.ivImageDescription).visibility)
+        row(rv, 0).findViewById<View>(R.id.flAction).performClick()
+        host.waitFor { row(rv, 0).findViewById<View>(R.id.ivImageDescription).visibility == View.GONE }
+    }
+
+    @Test
+    fun organizationChart() {
+        val (screen, rv) = open(23, "Organigrama", R.id.rvSections)
+        assertTrue(texts(screen).containsAll(listOf("Conoce cómo estamos organizados", "Operaciones", "Talento y Cultura")))
+        row(rv, 0).findViewById<View>(R.id.tvSubtitle).performClick()
+        var items: RecyclerView? = null
+        host.waitFor {
+            items = screen.findViewById(R.id.rvDetail)
+            destination(screen) == R.id.LKOrganizationChartSectionFragment && (items?.childCount ?: 0) > 0
+        }
+        assertTrue(texts(screen).contains("Almacenes"))
+        assertTrue(!texts(screen).contains("Recepción"))
+        row(items!!, 0).findViewById<View>(R.id.clBackground).performClick()
+        host.waitFor { texts(screen).containsAll(listOf("Recepción", "Despacho")) }
+    }
+
+    @Test
+    fun officialSites() {
+        val (screen, rv) = open(24, "Sitios oficiales", R.id.rvOfficialSites)
+        assertTrue(texts(screen).containsAll(listOf("Página web", "LinkedIn")))
+        row(rv, 1).performClick()
+        val opened = host.nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(Uri.parse(host.backend.baseUrl() + "files/officialsites/linkedin.html"), opened.data)
     }
 }

@@ -23,7 +23,7 @@ class LKLegalSpaceViewModel(
 
     fun getLegalSpace(functionalityId: Long) {
         // The loading flag is set before the request and cleared after either result branch.
-        get_mIsViewLoading().value = true
+        _mIsViewLoading.value = true
 
         viewModelScope.launch {
 
@@ -42,16 +42,16 @@ class LKLegalSpaceViewModel(
                     if (resultLegalSpace.e is MTokenRemoteException) {
                         isLogout = true
                         localRepository.clearSession()
-                        get_mLogout().value = true
+                        _mLogout.value = true
                     }
 
                     if (!isLogout)
-                        get_mOnMessageError().value = resultLegalSpace.e.message
+                        _mOnMessageError.value = resultLegalSpace.e.message
 
                 }
             }
 
-            get_mIsViewLoading().value = false
+            _mIsViewLoading.value = false
         }
     }
 }

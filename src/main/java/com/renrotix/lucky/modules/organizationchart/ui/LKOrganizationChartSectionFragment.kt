@@ -29,9 +29,9 @@ class LKOrganizationChartSectionFragment : RenrotixFragment() {
     private fun verifyExtras() {
         // Becomes null when the argument is missing or is not an LKDetail; setUpUI then skips the
         // title, icon and items.
-        mSectionData = mArguments?.getSerializable(ORGANIZATION_CHART_DATA_ARG) as? LKDetail
+        mSectionData = arguments?.getSerializable(ORGANIZATION_CHART_DATA_ARG) as? LKDetail
         // Falls back to an empty string when the argument is absent.
-        backgroundImage = mArguments?.getString(ORGANIZATION_CHART_BACKGROUND_ARG) ?: ""
+        backgroundImage = arguments?.getString(ORGANIZATION_CHART_BACKGROUND_ARG) ?: ""
     }
 
     override fun onCreateView(

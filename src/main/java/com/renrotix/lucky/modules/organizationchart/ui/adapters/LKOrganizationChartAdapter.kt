@@ -36,7 +36,7 @@ class LKOrganizationChartAdapter {
         private val tvSubtitle: TextView = rowView.findViewById(R.id.tvSubtitle)
 
         override fun bind(entity: LKArea) {
-            MAppImageLoader.load(view = ivIcon, url = entity.image)
+            MAppImageLoader.load(ivIcon, entity.image)
 
             tvTitle.text = entity.title
             tvSubtitle.text = entity.subTitle

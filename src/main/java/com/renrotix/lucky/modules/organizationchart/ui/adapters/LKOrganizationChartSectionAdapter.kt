@@ -44,7 +44,7 @@ class LKOrganizationChartSectionAdapter {
         override fun bind(entity: LKItems) { }
 
         override fun bind(entity: LKItems, position: Int) {
-            MAppImageLoader.load(view = ivArrow, url = entity.image)
+            MAppImageLoader.load(ivArrow, entity.image)
             tvTitle.text = entity.title
 
             clBackground.mBackgroundTintList(entity.color.mValidColor(context = rowView.context))
