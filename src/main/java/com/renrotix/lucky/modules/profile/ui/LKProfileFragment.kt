@@ -36,7 +36,7 @@ class LKProfileFragment : MBasePhotoFileFragment(),
      */
     private val viewModel: LKProfileViewModel by viewModels {
         LKProfileViewModel(
-            affiliateRepository = LKAffiliateRepository(),
+            repository = LKAffiliateRepository(),
             localRepository = MLocalRepository()
         ).createFactory()
     }
@@ -88,7 +88,7 @@ class LKProfileFragment : MBasePhotoFileFragment(),
                 binding.pbPhotoUser.isVisible = it == true
             }
             updateFileEncoded.observe(viewLifecycleOwner) {
-                if (it != null) viewModel.setMFileEncoded(it)
+                if (it != null) viewModel.mFileEncoded = it
             }
             updateFileName.observe(viewLifecycleOwner) {
                 // A received file name starts the upload.
@@ -137,11 +137,11 @@ class LKProfileFragment : MBasePhotoFileFragment(),
 
     private fun loadData(user: LKAffiliate) {
         val result = arrayListOf<Pair<String,String>>()
-        result.add(Pair("Tipo de Documento:",user.docTypeName))
+        result.add(Pair("Tipo de Documento:",user.getDocTypeName()))
         result.add(Pair("Número de Documento:",user.id))
         result.add(Pair("Nombre completo:","${user.name} ${user.lastname}"))
         result.add(Pair("Fecha de nacimiento:",validateDate(user.birthdate)))
-        result.add(Pair("Sexo:",user.genderName))
+        result.add(Pair("Sexo:",user.getGenderName()))
         result.add(Pair("Empresa:",user.business))
         result.add(Pair("Sede:",user.campus))
         result.add(Pair("Centro de Costo:",user.costCenter))
@@ -200,12 +200,12 @@ class LKProfileFragment : MBasePhotoFileFragment(),
     private fun loadAffiliateInfo() {
         viewModel.getDataUserInfo()?.let { user ->
             MAppImageLoader.load(
-                imageUrl = binding.ivUser,
-                pbLoading = binding.pbPhotoUser,
-                path = user.photo,
-                directory = R.drawable.ic_m_icon_profile,
+                imageView = binding.ivUser,
+                pbImage = binding.pbPhotoUser,
+                imageUrl = user.photo,
+                placeHolder = R.drawable.ic_m_icon_profile,
                 error = R.drawable.ic_m_icon_profile,
-                forceCircular = true,
+                isCircle = true,
                 forceDownload = true
             )
         }

@@ -86,8 +86,8 @@ class LKProfileDialog : RenrotixDialogFragment() {
 
       // Generate codeBar
       mBarcodeEncoder.generate(
-        data = aff.id,
-        target = binding.ivCodeBar,
+        value = aff.id,
+        imageView = binding.ivCodeBar,
         width = getMPx(150),
         height = getMPx(40)
       )
