@@ -97,4 +97,8 @@ class TestHost : ExternalResource() {
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { snackbar(view.getChildAt(it)) }
         else -> null
     }
+
+    /** [view] and every view below it, in layout order. */
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
