@@ -121,4 +121,7 @@ class TestHost : ExternalResource() {
         (target ?: throw AssertionError("\"$text\" is not clickable")).performClick()
         ShadowLooper.idleMainLooper()
     }
+    /** [view] and every view below it, in layout order. */
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
