@@ -98,3 +98,35 @@ class TestHost : ExternalResource() {
         else -> null
     }
 }
+
+/** Every view in [view] and below it. */
+fun TestHost.views(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+/** The row at [position] of [list], waiting until the list shows it. */
+fun TestHost.row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+    var row: View? = null
+    waitFor {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width.coerceAtLeast(480), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.left + list.measuredWidth, list.top + 2000)
+        row = list.findViewHolderForAdapterPosition(position)?.itemView
+        row != null
+    }
+    return row!!
+}
+
+/** The screen shown now by the navigation host [navHost] of [activity]. */
+fun TestHost.shown(activity: androidx.fragment.app.FragmentActivity, navHost: Int): androidx.fragment.app.Fragment {
+    ShadowLooper.idleMainLooper()
+    return activity.supportFragmentManager.findFragmentById(navHost)!!.childFragmentManager.primaryNavigationFragment!!
+}
+
+/** The dialog on top in [fragments], if any. */
+fun TestHost.dialog(fragments: androidx.fragment.app.FragmentManager): androidx.fragment.app.DialogFragment? =
+    fragments.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull { it.view != null }
+
+/** Opens functionality [id] (named [name]) as home does. */
+fun <T : Activity> TestHost.openFunctionality(id: Int, name: String): T =
+    open(Intent("renrotix.functionality.$id").setPackage(app.packageName)
+        .putExtras(androidx.core.os.bundleOf("functionality_id_arg" to id.toLong(), "functionality_name_arg" to name)))

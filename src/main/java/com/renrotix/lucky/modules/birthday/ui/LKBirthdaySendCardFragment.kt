@@ -132,7 +132,7 @@ class LKBirthdaySendCardFragment : RenrotixFragment(), LKMessageDialogListener {
     private fun getMessage(): String = if (binding.etMessage.text.isNullOrEmpty()) "" else binding.etMessage.text.toString().trim()
 
     private fun showMessageDialog(message: String) {
-        val dialog = LKMessageDialog().newInstance(message, null, false, R.drawable.ic_lk_check_green_medium, false, 0)
+        val dialog = LKMessageDialog().newInstance(message, "", false, R.drawable.ic_lk_check_green_medium, false, 0)
         dialog.setListener(this)
         dialog.show(childFragmentManager, LKMessageDialog.TAG)
     }

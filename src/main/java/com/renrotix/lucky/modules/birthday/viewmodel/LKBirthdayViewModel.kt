@@ -36,7 +36,7 @@ class LKBirthdayViewModel(private val repository : LKBirthdayRepository,
     var isReloadView: Boolean = true
 
     fun getBirthday(month : Int) {
-        get_mIsViewLoading().value = (true)
+        _mIsViewLoading.value = (true)
         viewModelScope.launch {
             val result = repository.getBirthday(month)
             when (result) {
@@ -53,21 +53,21 @@ class LKBirthdayViewModel(private val repository : LKBirthdayRepository,
                     when(result.e) {
                         is MTokenRemoteException ->{
                             localRepository.clearSession()
-                            get_mLogout().value = (true)
+                            _mLogout.value = (true)
                         } else ->{
-                        get_mOnMessageError().value = (result.e.message)
+                        _mOnMessageError.value = (result.e.message)
                         }
                     }
                 }
             }
             // Reached after either branch, so the loading indicator is cleared on success and on
             // failure alike.
-            get_mIsViewLoading().value = (false)
+            _mIsViewLoading.value = (false)
         }
     }
 
     fun getCard() {
-        get_mIsViewLoading().value = (true)
+        _mIsViewLoading.value = (true)
         viewModelScope.launch {
             when (val result = repositoryFelicitation.getFelicitationCard()) {
                 is MDataListResult.Success -> {
@@ -77,19 +77,19 @@ class LKBirthdayViewModel(private val repository : LKBirthdayRepository,
                     when (result.e) {
                         is MTokenRemoteException -> {
                             localRepository.clearSession()
-                            get_mLogout().value = (true)
+                            _mLogout.value = (true)
                         } else -> {
-                        get_mOnMessageError().value = (result.e.message)
+                        _mOnMessageError.value = (result.e.message)
                     }
                     }
                 }
             }
-            get_mIsViewLoading().value = (false)
+            _mIsViewLoading.value = (false)
         }
     }
 
     fun sendCard(cardId: Int, to: String, message: String) {
-        get_mIsViewLoading().value = (true)
+        _mIsViewLoading.value = (true)
         viewModelScope.launch {
             when (val result = repositoryFelicitation.sendFelicitationCard(cardId, to, message)) {
                 is MDataResult.Success -> {
@@ -100,16 +100,16 @@ class LKBirthdayViewModel(private val repository : LKBirthdayRepository,
                     when (result.e) {
                         is MTokenRemoteException -> {
                             localRepository.clearSession()
-                            get_mLogout().value = (true)
+                            _mLogout.value = (true)
                         }
                         else -> {
-                            get_mOnMessageError().value = (result.e.message)
+                            _mOnMessageError.value = (result.e.message)
                         }
                     }
                 }
             }
 
-            get_mIsViewLoading().value = (false)
+            _mIsViewLoading.value = (false)
         }
     }
 

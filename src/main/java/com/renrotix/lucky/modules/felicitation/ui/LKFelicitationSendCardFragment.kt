@@ -139,10 +139,10 @@ class LKFelicitationSendCardFragment : RenrotixFragment(), LKMessageDialogListen
     }
 
     private fun showMessageDialog(message: String) {
-        LKMessageDialog().newInstance(message, null, false, R.drawable.ic_lk_check_green_medium, false).apply {
+        LKMessageDialog().newInstance(message, "", false, R.drawable.ic_lk_check_green_medium, false).apply {
             // Accepting the dialog calls onAcceptMessage, which closes this screen.
-            listener = this@LKFelicitationSendCardFragment
-            show(childFragmentManager, LKMessageDialog.TAG)
+            setListener(this@LKFelicitationSendCardFragment)
+            show(this@LKFelicitationSendCardFragment.childFragmentManager, LKMessageDialog.TAG)
         }
     }
 

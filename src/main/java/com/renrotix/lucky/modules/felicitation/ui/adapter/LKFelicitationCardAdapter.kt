@@ -16,7 +16,7 @@ class LKFelicitationCardAdapter {
      */
     fun getAdapter(action: (LKFelicitationCard)->Unit) =
         object: MRecyclerViewAdapter<LKFelicitationCard>(
-            entities = listOf()
+            data = listOf()
         ) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.row_lk_felicitation_card

@@ -19,7 +19,7 @@ class LKFelicitationContactAdapter {
      */
     fun getAdapter(action: (LKAffiliate)->Unit) =
         object: MRecyclerViewAdapter<LKAffiliate>(
-            entities = listOf()
+            data = listOf()
         ) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.row_lk_felicitation_contact
@@ -46,11 +46,11 @@ class LKFelicitationContactAdapter {
             // one that failed look alike.
             MAppImageLoader.load(
                     imageView =  ivImg,
-                    progressBar = pbImg,
-                    pathFile = entity.photo,
-                    imagePlaceholder = R.drawable.ic_lk_user_default,
-                    imageError = R.drawable.ic_lk_user_default,
-                    reload = true
+                    pbImage = pbImg,
+                    imageUrl = entity.photo,
+                    placeHolder = R.drawable.ic_lk_user_default,
+                    error = R.drawable.ic_lk_user_default,
+                    forceDownload = true
                 )
             tvName.text = entity.name +" "+entity.lastname
             tvPosition.text = entity.position
