@@ -143,14 +143,14 @@ class LKDirectoryFragment : RenrotixFragment() {
         when (typeFavorite) {
             0 -> {
                 val id = viewModel.listDirectory.indexOf(mContact)
-                mContact.favorite = true
+                mContact.isFavorite = true
                 viewModel.listFavorites.add(mContact)
                 viewModel.listDirectory.removeAt(id)
                 updateAdapter()
             }
             1 -> {
                 val id = viewModel.listFavorites.indexOf(mContact)
-                mContact.favorite = false
+                mContact.isFavorite = false
                 viewModel.listDirectory.add(mContact)
                 viewModel.listFavorites.removeAt(id)
                 updateAdapter()
