@@ -141,7 +141,7 @@ class LKComplaintMailboxActivity : RenrotixActivity(), LKMessageDialogListener {
             R.drawable.ic_lk_check_sky_blue
         ).apply {
             // Accepting the success dialog ends the screen through onAcceptMessage.
-            listener = this@LKComplaintMailboxActivity
+            setListener(this@LKComplaintMailboxActivity)
         }.show(supportFragmentManager, LKMessageDialog.TAG)
     }
 

@@ -76,7 +76,7 @@ class LKPerformanceEvaluationDetailFragment : RenrotixFragment() {
 
                 // A checked PDF shows the green check, and any other shows the minus icon.
                 val resourceIcon = when {
-                    it.isCheck -> R.drawable.ic_lk_check_green_20
+                    it.isCheck() -> R.drawable.ic_lk_check_green_20
                     else -> R.drawable.ic_lk_uncheck_minus
                 }
 

@@ -106,7 +106,7 @@ class LKPerformanceEvaluationFragment :
                 .getAdapter {
                     // Items already confirmed open the detail directly; unconfirmed ones go
                     // through the confirmation dialog first.
-                    if (it.isCheck) {
+                    if (it.isCheck()) {
                         goToView(it)
                     } else {
                         showDialogEvaluation(it)

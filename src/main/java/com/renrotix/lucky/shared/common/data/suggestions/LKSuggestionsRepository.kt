@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Send new suggestions to remote backend
  */
-internal class LKSuggestionsRepository : MRemoteRepository() {
+class LKSuggestionsRepository : MRemoteRepository() {
 
     /**
      * remote service
