@@ -138,7 +138,7 @@ class LKReservationSpacesFragment : RenrotixFragment(), LKMessageDialogListener 
     private fun setUpUI() {
         adapter = LKReservationSpacesScheduleAdapter().getAdapter { item, position ->
             //Validate
-            if (item.isAvailable){
+            if (item.isAvailable()){
                 //Reset the value
                 val oldPosition = adapter.data.indexOfFirst {
                     it.isSelected
@@ -202,7 +202,7 @@ class LKReservationSpacesFragment : RenrotixFragment(), LKMessageDialogListener 
             icon =  R.drawable.ic_lk_check_green_medium,
             title = title,
             message = messageFinal,
-            color = color
+            colorIcon = color
         )
 
         // The listener routes the dialog's accept back to onAcceptMessage.

@@ -57,7 +57,7 @@ class LKReservationSpacesScheduleAdapter {
 
             // Alpha is set back to 1 on available rows because row views are reused, and a reused
             // row that was dimmed would otherwise stay faded.
-            if (entity.isAvailable) {
+            if (entity.isAvailable()) {
                 ivCheck.alpha = 1f
                 tvTitle.alpha = 1f
                 tvQuantityLeft.alpha = 1f
