@@ -28,7 +28,7 @@ class LKWelfareWYDetailFragment : RenrotixFragment() {
     private fun verifyExtras() {
         // A missing argument or one of another type gives null, and setUpUI then leaves the view
         // unfilled.
-        mDataDetail = mArguments?.getSerializable("arg_welfare_dimensions_detail") as? LKWelfareList
+        mDataDetail = arguments?.getSerializable("arg_welfare_dimensions_detail") as? LKWelfareList
     }
 
     override fun onCreateView(

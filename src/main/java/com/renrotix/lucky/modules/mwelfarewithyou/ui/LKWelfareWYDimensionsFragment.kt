@@ -35,7 +35,7 @@ class LKWelfareWYDimensionsFragment : RenrotixFragment() {
      * list adapter is shown.
      */
     private fun verifyExtras() {
-        mDataDimensions = mArguments?.getSerializable("arg_welfare_dimensions") as? LKWelfareDetail
+        mDataDimensions = arguments?.getSerializable("arg_welfare_dimensions") as? LKWelfareDetail
     }
 
     override fun onCreateView(

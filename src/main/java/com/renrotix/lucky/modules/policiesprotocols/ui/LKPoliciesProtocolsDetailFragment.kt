@@ -9,8 +9,8 @@ import android.webkit.WebViewClient
 import com.renrotix.lucky.modules.policiesprotocols.databinding.FragmentLkPoliciesProtocolsDetailBinding
 import com.renrotix.lucky.shared.common.data.policiesprotocols.LKPoliciesProtocolsList
 import com.renrotix.lucky.shared.common.data.policiesprotocols.LKPoliciesProtocolsListDetail
-import com.renrotix.lucky.shared.common.dialog.util.getNameExtenDoc
 import com.renrotix.v4.mcore.core.media.MAppImageLoader
+import com.renrotix.v4.mcore.data.remote.getNameExtDoc
 import com.renrotix.v4.mcore.ui.extensions.mSettingsDefault
 import com.renrotix.v4.mcore.ui.extensions.mValidColor
 import com.renrotix.v4.mcore.ui.extensions.mWebChromeClient
@@ -87,7 +87,7 @@ class LKPoliciesProtocolsDetailFragment : RenrotixFragment() {
             binding.wvDetail.mSettingsDefault()
             binding.wvDetail.webViewClient = WebViewClient()
             binding.wvDetail.settings.javaScriptEnabled = true
-            getNameExtenDoc(entity.linkButton) { _, ext ->
+            entity.linkButton.getNameExtDoc { _, ext ->
                 Log.e("unit", "ext $ext")
                 // The match ignores case, so a link ending in ".PDF" also takes the embedded
                 // viewer path. Other extensions load the link directly.

@@ -65,9 +65,9 @@ class LKProgramSafeHealthLandingFragment : RenrotixFragment() {
 
         // The flag lives in the ViewModel, so the fetch runs only on the first view. Later views
         // get the last value again from the observers.
-        if (viewModel.isReloadView()) {
+        if (viewModel.isReloadView) {
             setUpUI()
-            viewModel.setReloadView(false)
+            viewModel.isReloadView = false
         }
     }
 
@@ -127,7 +127,7 @@ class LKProgramSafeHealthLandingFragment : RenrotixFragment() {
         try {
             navigation.goToActivity(
                 requireContext(),
-                bundleOf("functionality_id_arg" to programSafeHealth.idFuncionality),
+                bundleOf("functionality_id_arg" to programSafeHealth.idFuncionality.toLong()),
                 programSafeHealth.idFuncionality, false
             )
         } catch (ex: Exception) {

@@ -9,8 +9,8 @@ import android.webkit.WebViewClient
 import com.renrotix.lucky.modules.safeandhealth.databinding.FragmentLkSafeAndHealthDetailBinding
 import com.renrotix.lucky.shared.common.data.safeandhealth.LKSafeAndHealthListDetail
 import com.renrotix.lucky.shared.common.data.safeandhealth.LKSafeAndHealthListDetailObj
-import com.renrotix.lucky.shared.common.dialog.util.getNameExtenDoc
 import com.renrotix.v4.mcore.core.media.MAppImageLoader
+import com.renrotix.v4.mcore.data.remote.getNameExtDoc
 import com.renrotix.v4.mcore.ui.extensions.mSettingsDefault
 import com.renrotix.v4.mcore.ui.extensions.mValidColor
 import com.renrotix.v4.mcore.ui.extensions.mWebChromeClient
@@ -129,7 +129,7 @@ class LKSafeAndHealthDetailFragment : RenrotixFragment() {
             binding.wvDetail.webViewClient = WebViewClient()
             binding.wvDetail.settings.javaScriptEnabled = true
             // Only the extension is used here, compared without regard to case.
-            entity.linkPdf.getNameExtenDoc { _, ext ->
+            entity.linkPdf.getNameExtDoc { _, ext ->
                 Log.e("unit", "ext $ext")
                 if (ext.equals("pdf", ignoreCase = true)) {
                     binding.wvDetail.requestFocus()

@@ -93,14 +93,14 @@ class LKSafeAndHealthFragment : RenrotixFragment() {
         /**
          * Init config
          */
-        if (viewModel.isReloadView()) {
+        if (viewModel.isReloadView) {
             /**
              * Config UI
              */
             setUpUI()
             // Clearing the flag stops a returning view from fetching again. The ViewModel keeps
             // the flag, so only the first view creation loads data.
-            viewModel.setReloadView(false)
+            viewModel.isReloadView = false
         }
     }
 
