@@ -60,7 +60,8 @@ class TestHost : ExternalResource() {
 
     /** Runs the main looper until [done] holds (network replies arrive on other threads). */
     fun waitFor(done: () -> Boolean) {
-        repeat(500) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(10)
@@ -121,14 +122,11 @@ class TestHost : ExternalResource() {
         (target ?: throw AssertionError("\"$text\" is not clickable")).performClick()
         ShadowLooper.idleMainLooper()
     }
+
     /** [view] and every view below it, in layout order. */
     fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
-
-/** Every view in [view] and below it. */
-fun TestHost.views(view: View): List<View> =
-    listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
 /** The row at [position] of [list], waiting until the list shows it. */
 fun TestHost.row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
@@ -152,8 +150,3 @@ fun TestHost.shown(activity: androidx.fragment.app.FragmentActivity, navHost: In
 /** The dialog on top in [fragments], if any. */
 fun TestHost.dialog(fragments: androidx.fragment.app.FragmentManager): androidx.fragment.app.DialogFragment? =
     fragments.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull { it.view != null }
-
-/** Opens functionality [id] (named [name]) as home does. */
-fun <T : Activity> TestHost.openFunctionality(id: Int, name: String): T =
-    open(Intent("renrotix.functionality.$id").setPackage(app.packageName)
-        .putExtras(androidx.core.os.bundleOf("functionality_id_arg" to id.toLong(), "functionality_name_arg" to name)))

@@ -1,5 +1,6 @@
 package com.renrotix.lucky.modules.birthday
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.findNavController
@@ -8,10 +9,8 @@ import com.renrotix.lucky.modules.birthday.databinding.FragmentLkBirthdaySendCar
 import com.renrotix.lucky.shared.common.R as CommonR
 import com.renrotix.testing.TestHost
 import com.renrotix.testing.dialog
-import com.renrotix.testing.openFunctionality
 import com.renrotix.testing.row
 import com.renrotix.testing.shown
-import com.renrotix.testing.views
 import com.renrotix.v4.mcore.ui.components.calendar.view.CalendarLayout
 import com.renrotix.v4.mcore.ui.components.calendar.view.MCalendarBarView
 import org.junit.Assert.assertEquals
@@ -40,7 +39,12 @@ class BirthdayTest {
         val screen = host.openFunctionality<AppCompatActivity>(5, "Cumpleaños")
         val calendar = screen.findViewById<CalendarLayout>(R.id.calendarView)
         val next = screen.findViewById<MCalendarBarView>(R.id.calendarBarView).getChildAt(2)
-        repeat((Calendar.NOVEMBER - calendar.currentMonth() + 12) % 12) { next.performClick() }
+        val loading = screen.findViewById<View>(R.id.pb)
+        repeat((Calendar.NOVEMBER - calendar.currentMonth() + 12) % 12) {
+            host.waitFor { loading.visibility != View.VISIBLE }
+            next.performClick()
+        }
+        host.waitFor { loading.visibility != View.VISIBLE }
         day(calendar, 1).performClick()
         host.waitFor { day(calendar, 2).backgroundTintList != null }
         assertNull(day(calendar, 3).backgroundTintList)

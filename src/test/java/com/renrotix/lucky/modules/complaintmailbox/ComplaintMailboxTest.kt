@@ -6,7 +6,6 @@ import com.renrotix.lucky.modules.complaintmailbox.ui.LKComplaintMailboxActivity
 import com.renrotix.lucky.shared.common.R as CommonR
 import com.renrotix.testing.TestHost
 import com.renrotix.testing.dialog
-import com.renrotix.testing.openFunctionality
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

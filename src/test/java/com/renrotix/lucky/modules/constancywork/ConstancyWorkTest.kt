@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.renrotix.lucky.modules.constancywork.databinding.FragmentLkConstancyWorkBinding
 import com.renrotix.lucky.modules.constancywork.databinding.FragmentLkConstancyWorkGenerateBinding
 import com.renrotix.testing.TestHost
-import com.renrotix.testing.openFunctionality
 import com.renrotix.testing.shown
 import org.junit.Assert.assertEquals
 import org.junit.Rule

@@ -6,7 +6,6 @@ import com.renrotix.lucky.modules.directory.databinding.FragmentLkDirectoryBindi
 import com.renrotix.lucky.modules.directory.databinding.FragmentLkDirectoryDetailBinding
 import com.renrotix.lucky.modules.directory.databinding.RowLkDirectoryItemBinding
 import com.renrotix.testing.TestHost
-import com.renrotix.testing.openFunctionality
 import com.renrotix.testing.row
 import com.renrotix.testing.shown
 import org.junit.Assert.assertEquals

@@ -6,7 +6,6 @@ import com.renrotix.lucky.modules.felicitation.databinding.FragmentLkFelicitatio
 import com.renrotix.lucky.modules.felicitation.databinding.FragmentLkFelicitationSendCardBinding
 import com.renrotix.testing.TestHost
 import com.renrotix.testing.dialog
-import com.renrotix.testing.openFunctionality
 import com.renrotix.testing.row
 import com.renrotix.testing.shown
 import org.junit.Assert.assertEquals

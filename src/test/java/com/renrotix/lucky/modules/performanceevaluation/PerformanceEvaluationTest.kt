@@ -8,7 +8,6 @@ import com.renrotix.lucky.modules.performanceevaluation.databinding.FragmentLkPe
 import com.renrotix.lucky.modules.performanceevaluation.databinding.RowLkPerformanceEvaluationBinding
 import com.renrotix.testing.TestHost
 import com.renrotix.testing.dialog
-import com.renrotix.testing.openFunctionality
 import com.renrotix.testing.row
 import com.renrotix.testing.shown
 import org.junit.Assert.assertEquals

@@ -6,7 +6,6 @@ import com.renrotix.lucky.modules.reservationspaces.databinding.FragmentLkReserv
 import com.renrotix.lucky.shared.common.R as CommonR
 import com.renrotix.testing.TestHost
 import com.renrotix.testing.dialog
-import com.renrotix.testing.openFunctionality
 import com.renrotix.testing.row
 import com.renrotix.testing.shown
 import org.junit.Assert.assertEquals

@@ -4,7 +4,6 @@ import com.renrotix.lucky.modules.suggestions.databinding.ActivityLkSuggestionsB
 import com.renrotix.lucky.modules.suggestions.ui.LKSuggestionsActivity
 import com.renrotix.testing.TestHost
 import com.renrotix.testing.dialog
-import com.renrotix.testing.openFunctionality
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
