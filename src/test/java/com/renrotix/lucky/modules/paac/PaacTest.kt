@@ -30,6 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** J34-J36: Xplora Academy (functionality 14): home, tips, programmes, a course, the exam and the survey. */
@@ -107,8 +108,12 @@ class PaacTest {
         val course = FragmentLkPaacCourseDetailBinding.bind(screen.screen().requireView())
         host.waitFor { course.tvTitle.text.toString() == "Fundamentos del servicio" && course.tvPercentage.text.toString() == "0%" }
 
+        assertTrue(shadowOf(course.wvVideo).lastLoadedUrl.endsWith("files/paac/curso-11.html"))
         screen.tapRow(R.id.rvContentCourse, 0)
         host.waitFor { course.tvPercentage.text.toString() == "50%" }
+        screen.tapRow(R.id.rvContentCourse, 1)
+        assertTrue(host.nextStarted()!!.dataString!!.endsWith("files/paac/guia-11.pdf"))
+        host.waitFor { course.tvPercentage.text.toString() == "Completado" }
 
         course.tlSection.getTabAt(1)!!.select()
         assertEquals(View.VISIBLE, course.etMessage.visibility)
