@@ -9,7 +9,9 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.renrotix.testing.TestHost
 import com.renrotix.wlapp.R
+import com.renrotix.v4.mcore.data.di.MDataInjector
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -103,5 +105,18 @@ class LegalAndCompanyTest {
         val opened = host.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse(host.backend.baseUrl() + "files/officialsites/linkedin.html"), opened.data)
+    }
+
+    /** The content modules' failure paths: an error shows its message; an expired session signs off. */
+    @Test
+    fun contentFailures() {
+        val intent = Intent("renrotix.functionality.22").setPackage(host.app.packageName)
+        val screen = host.open<AppCompatActivity>(Intent(intent).putExtra("functionality_id_arg", 99L))
+        host.waitFor { host.snackbar(screen) == "No hay contenido disponible para esta funcionalidad" }
+
+        host.backend.expireSessions()
+        host.open<AppCompatActivity>(Intent(intent).putExtra("functionality_id_arg", 22L))
+        host.waitFor { host.nextStarted()?.action == "renrotix.login" }
+        assertFalse(MDataInjector.providePreferences().isActiveSession())
     }
 }
