@@ -147,6 +147,8 @@ class LoginTest {
         val change = host.open<MChangePasswordActivity>(next!!)
         setPassword(change, "Propia2025")
         host.waitFor { change.supportFragmentManager.fragments.isNotEmpty() }
+        dialog(change).requireView().findViewById<View>(com.renrotix.v4.mmodules.authentication.R.id.btOk).performClick()
+        assertEquals("renrotix.dashboard", host.nextStarted()?.action)
         assertTrue(runBlocking { MAuthenticationRepository().getAccessToken("11223344", "Propia2025", "d") } is MDataResult.Success)
     }
 

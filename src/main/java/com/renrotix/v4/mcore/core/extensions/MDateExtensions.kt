@@ -30,7 +30,7 @@ fun String?.mFormatDate(from: String, to: String): String = mFormatDate(this, fr
 
 /** The date in [pattern], or null when it does not parse. */
 fun String.mToDate(pattern: String): Date? = try {
-    SimpleDateFormat(pattern, spanish).parse(this)
+    SimpleDateFormat(pattern, spanish).apply { isLenient = false }.parse(this)
 } catch (e: ParseException) {
     null
 }

@@ -10,24 +10,27 @@ import com.google.gson.stream.JsonToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.awt.image.DataBufferInt;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.StringReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import javax.imageio.ImageIO;
 
 public final class BackendServer {
     static final String API = "/services/public/api/";
     static final String FILES = "/files/";
-    /** A 1x1 transparent PNG, served for seeded image URLs that have no uploaded file. */
-    private static final byte[] PIXEL = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
+    /** Colours of the placeholder images: opaque, one picked by the file's name. */
+    private static final int[] PLACEHOLDER_COLORS = {0x5C6BC0, 0x26A69A, 0xEF6C00, 0x8D6E63, 0xAB47BC, 0x546E7A};
 
     private final HttpServer server;
     private final ExecutorService executor;
@@ -176,7 +179,8 @@ public final class BackendServer {
             bytes = store.files.get(name);
         }
         String lower = name.toLowerCase();
-        if (bytes == null && lower.matches(".*\\.(png|jpe?g|gif|webp)")) bytes = PIXEL;
+        boolean placeholder = bytes == null && lower.matches(".*\\.(png|jpe?g|gif|webp)");
+        if (placeholder) bytes = placeholder(name);
         if (bytes == null && lower.endsWith(".pdf")) bytes = pdf(name);
         if (bytes == null && lower.endsWith(".html")) {
             bytes = ("<html><body><p>" + name + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
@@ -186,9 +190,19 @@ public final class BackendServer {
             return;
         }
         String type = lower.endsWith(".pdf") ? "application/pdf" : lower.endsWith(".html") ? "text/html; charset=utf-8"
-                : lower.endsWith(".png") || bytes == PIXEL ? "image/png"
+                : lower.endsWith(".png") || placeholder ? "image/png"
                 : lower.endsWith(".gif") ? "image/gif" : lower.endsWith(".webp") ? "image/webp" : "image/jpeg";
         send(ex, 200, type, bytes);
+    }
+
+    /** A plain solid 64x64 PNG, served for seeded image URLs that have no uploaded file. */
+    private static byte[] placeholder(String name) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Arrays.fill(((DataBufferInt) image.getRaster().getDataBuffer()).getData(),
+                PLACEHOLDER_COLORS[Math.floorMod(name.hashCode(), PLACEHOLDER_COLORS.length)]);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** A one-page PDF that prints the file name. */
