@@ -49,7 +49,7 @@ class LegalAndCompanyTest {
             "Reglamento interno de trabajo", "Ley de seguridad y salud en el trabajo")))
         val description = row(rv, 0).findViewById<View>(R.id.tvDescription)
         assertEquals(View.VISIBLE, description.visibility)
-        row(rv, 0).findViewById<View>(R.id.flAction).performClick()
+        host.tap(row(rv, 0), "Reglamento interno de trabajo")
         host.waitFor { row(rv, 0).findViewById<View>(R.id.tvDescription).visibility == View.GONE }
         assertEquals(180f, row(rv, 0).findViewById<View>(R.id.ivArrow).rotation)
     }
@@ -63,12 +63,12 @@ class LegalAndCompanyTest {
     fun legalSpace() {
         val (screen, rv) = open(21, "Espacio legal", R.id.rvLegalSpace)
         assertTrue(texts(screen).containsAll(listOf("Derechos del trabajador", "Deberes")))
-        row(rv, 0).performClick()
+        host.tap(rv, "Derechos del trabajador")
         host.waitFor { destination(screen) == R.id.LKLegalSpaceLandingDetailFragment && texts(screen).contains("Vacaciones") }
         assertEquals("Derechos del trabajador", screen.supportActionBar?.title)
         assertTrue(texts(screen).containsAll(listOf("Tus derechos", "30 días de descanso remunerado por año.")))
         val detail = screen.findViewById<RecyclerView>(R.id.rvLegalSpaceDetail)
-        row(detail, 0).findViewById<View>(R.id.flAction).performClick()
+        host.tap(row(detail, 0), "Vacaciones")
         host.waitFor { !texts(screen).contains("30 días de descanso remunerado por año.") }
     }
 
@@ -77,7 +77,7 @@ class LegalAndCompanyTest {
         val (screen, rv) = open(22, "Nuestros clientes", R.id.rvListOurClients)
         assertTrue(texts(screen).containsAll(listOf("Retail", "Consumo masivo")))
         assertEquals(View.VISIBLE, row(rv, 0).findViewById<View>(R.id.ivImageDescription).visibility)
-        row(rv, 0).findViewById<View>(R.id.flAction).performClick()
+        host.tap(row(rv, 0), "Retail")
         host.waitFor { row(rv, 0).findViewById<View>(R.id.ivImageDescription).visibility == View.GONE }
     }
 
@@ -101,7 +101,7 @@ class LegalAndCompanyTest {
     fun officialSites() {
         val (screen, rv) = open(24, "Sitios oficiales", R.id.rvOfficialSites)
         assertTrue(texts(screen).containsAll(listOf("Página web", "LinkedIn")))
-        row(rv, 1).performClick()
+        host.tap(rv, "LinkedIn")
         val opened = host.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse(host.backend.baseUrl() + "files/officialsites/linkedin.html"), opened.data)

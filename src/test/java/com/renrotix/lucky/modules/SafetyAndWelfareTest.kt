@@ -7,7 +7,6 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.renrotix.testing.TestHost
 import com.renrotix.wlapp.R
@@ -49,16 +48,14 @@ class SafetyAndWelfareTest {
 
     private fun files(path: String) = host.backend.baseUrl() + "files/" + path
 
-    private fun row(rv: RecyclerView, position: Int): View = rv.findViewHolderForAdapterPosition(position)!!.itemView
-
     @Test
     fun policiesAndProtocols() {
         val screen = open(25, "Políticas", "Política de seguridad de la información", "Protocolo de teletrabajo")
         assertEquals("Políticas y protocolos", screen.supportActionBar?.title)
-        row(screen.findViewById(R.id.rvPolicies), 0).performClick()
+        host.tap(screen.findViewById(R.id.rvPolicies), "Política de seguridad de la información")
         host.waitFor { destination(screen) == R.id.LKPoliciesProtocolsDetailFragment && texts(screen).contains("Ver documento") }
         assertTrue(texts(screen).containsAll(listOf("Seguridad de la información", "POLÍTICA CORPORATIVA")))
-        screen.findViewById<View>(R.id.cvDownload).performClick()
+        host.tap(screen.findViewById(R.id.nav_host_fragment), "Ver documento")
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.wvDetail).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.cvDownloadButton).visibility)
         assertEquals("https://docs.google.com/gview?embedded=true&url=" + files("policies/seguridad.pdf"), url(screen, R.id.wvDetail))
@@ -67,12 +64,12 @@ class SafetyAndWelfareTest {
     @Test
     fun safetyAndHealth() {
         val screen = open(26, "Seguridad y salud", "Tu seguridad es primero.", "Prevención", "Uso de EPP", "Plan de evacuación")
-        row(screen.findViewById(R.id.rvButton), 0).performClick()
+        host.tap(screen.findViewById(R.id.rvButton), "Uso de EPP")
         host.waitFor { destination(screen) == R.id.LKSafeAndHealthDetailFragment && texts(screen).contains("Ver guía") }
         assertTrue(texts(screen).contains("Equipos de protección personal"))
         screen.findViewById<View>(R.id.ivImagePreview).performClick()
         assertEquals(files("safehealth/epp.html"), url(screen, R.id.wvVideo))
-        screen.findViewById<View>(R.id.cvVisualizeButton).performClick()
+        host.tap(screen.findViewById(R.id.nav_host_fragment), "Ver guía")
         assertEquals(View.GONE, screen.findViewById<View>(R.id.wvVideo).visibility)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.wvDetail).visibility)
         assertEquals("https://docs.google.com/gview?embedded=true&url=" + files("safehealth/epp.pdf"), url(screen, R.id.wvDetail))
@@ -82,7 +79,7 @@ class SafetyAndWelfareTest {
     fun programmeOpensTheModuleItNames() {
         val screen = open(27, "Programa de seguridad y salud",
             "Nuestro programa anual de seguridad y salud en el trabajo.", "Ir a Seguridad y salud")
-        screen.findViewById<View>(R.id.cvViewModule).performClick()
+        host.tap(screen.findViewById(R.id.nav_host_fragment), "Ir a Seguridad y salud")
         val next = host.nextStarted()!!
         assertEquals("renrotix.functionality.26", next.action)
         // the target reads the id with getLong: it loads its own content, not functionality 0's
@@ -93,10 +90,10 @@ class SafetyAndWelfareTest {
     @Test
     fun welfareWithYou() {
         val screen = open(28, "Bienestar contigo", "Cuidamos tu bienestar en todas sus dimensiones.", "Ingresar")
-        screen.findViewById<View>(R.id.btEnter).performClick()
+        host.tap(screen.findViewById(R.id.nav_host_fragment), "Ingresar")
         host.waitFor { destination(screen) == R.id.LKWelfareWYDimensionsFragment2 && texts(screen).containsAll(listOf("Física", "Emocional")) }
         assertTrue(texts(screen).contains("Elige una dimensión."))
-        row(screen.findViewById(R.id.rvDimensions), 0).performClick()
+        host.tap(screen.findViewById(R.id.rvDimensions), "Física")
         host.waitFor { destination(screen) == R.id.LKWelfareWYDetailFragment && texts(screen).contains("Bienestar físico") }
         assertTrue(texts(screen).containsAll(listOf("Muévete", "Pausas activas y deporte.", "Pausas activas", "Deporte")))
         val media = screen.findViewById<ViewGroup>(R.id.vfItem)
