@@ -40,7 +40,7 @@ class WelcomeTest {
         val landing = FragmentLkWelcomeLandingBinding.bind(current().requireView())
         host.waitFor { landing.tvTitle.text == "¡Bienvenido a Lucky!" }
         assertEquals("Bienvenida", screen.supportActionBar!!.title)
-        landing.cvStart.performClick()
+        host.tap(landing.root, "Empecemos")
         host.waitFor { nav.navController.currentDestination?.id == R.id.LKWelcomeOptionsFragment && current().view != null }
 
         val options = FragmentLkWelcomeOptionsBinding.bind(current().requireView())
@@ -51,7 +51,7 @@ class WelcomeTest {
 
         val detail = FragmentLkWelcomeLandingDetailBinding.bind(current().requireView())
         assertEquals("Rendir evaluación de inducción", detail.tvTitleButton.text)
-        detail.clButton.performClick()
+        host.tap(detail.root, "Rendir evaluación de inducción")
         assertTrue(host.nextStarted()!!.dataString!!.endsWith("files/welcome/examen-b.html"))
         host.waitFor { detail.rvDetail.childCount > 0 }
         detail.rvDetail.tap(0)
