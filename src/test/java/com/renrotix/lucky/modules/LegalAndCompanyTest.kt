@@ -83,9 +83,9 @@ class LegalAndCompanyTest {
 
     @Test
     fun organizationChart() {
-        val (screen, rv) = open(23, "Organigrama", R.id.rvSections)
+        val (screen, _) = open(23, "Organigrama", R.id.rvSections)
         assertTrue(texts(screen).containsAll(listOf("Conoce cómo estamos organizados", "Operaciones", "Talento y Cultura")))
-        row(rv, 0).findViewById<View>(R.id.tvSubtitle).performClick()
+        host.tap(screen.findViewById(R.id.nav_host_fragment), "Ver secciones")
         var items: RecyclerView? = null
         host.waitFor {
             items = screen.findViewById(R.id.rvDetail)
@@ -93,7 +93,7 @@ class LegalAndCompanyTest {
         }
         assertTrue(texts(screen).contains("Almacenes"))
         assertTrue(!texts(screen).contains("Recepción"))
-        row(items!!, 0).findViewById<View>(R.id.clBackground).performClick()
+        host.tap(screen.findViewById(R.id.nav_host_fragment), "Almacenes")
         host.waitFor { texts(screen).containsAll(listOf("Recepción", "Despacho")) }
     }
 
