@@ -175,7 +175,7 @@ class LuckylandiaTest {
         screen.menu(R.id.menu_shopping_cart)
         val cart = FragmentLkLuckylandiaCartBinding.bind(screen.current().requireView())
         host.waitFor { cart.rvProduct.count() == 1 }
-        cart.cvExchange.performClick()
+        host.tap(cart.root, "Canjear")
         host.waitFor { screen.at() == R.id.LKLuckylandiaExchangeFragment }
         val exchange = FragmentLkLuckylandiaExchangeBinding.bind(screen.current().requireView())
         host.waitFor { exchange.tvAmountProducts.text.isNotEmpty() && exchange.pb.visibility == View.GONE }
