@@ -108,6 +108,15 @@ class PaacTest {
         val course = FragmentLkPaacCourseDetailBinding.bind(screen.screen().requireView())
         host.waitFor { course.tvTitle.text.toString() == "Fundamentos del servicio" && course.tvPercentage.text.toString() == "0%" }
 
+        // Leaving the unfinished course asks first; "Continuar" stays in it.
+        screen.onBackPressedDispatcher.onBackPressed()
+        host.waitFor { screen.dialog()?.view != null }
+        val leave = screen.dialog()!!
+        assertTrue(host.texts(leave.requireView()).containsAll(listOf("Aún no terminas este curso", "Continuar", "Volver")))
+        host.tap(leave.requireView(), "Continuar")
+        host.waitFor { leave.view == null }
+        assertEquals(R.id.LKPaacCourseDetail, screen.destination())
+
         assertTrue(shadowOf(course.wvVideo).lastLoadedUrl.endsWith("files/paac/curso-11.html"))
         screen.tapRow(R.id.rvContentCourse, 0)
         host.waitFor { course.tvPercentage.text.toString() == "50%" }

@@ -53,7 +53,7 @@ class SurveyTest {
         host.waitFor { at(R.id.LKSurveyDescriptionFragment) }
         val description = FragmentLkSurveyDescriptionBinding.bind(current().requireView())
         assertEquals("Comedor y alimentación", description.tvSurvey.text)
-        description.btNext.performClick()
+        host.tap(description.root, "Comenzar")
 
         host.waitFor { at(R.id.LKSurveyDetailFragment) }
         val detailFragment = current()
@@ -61,12 +61,12 @@ class SurveyTest {
         host.waitFor { detail.lyContainerQuestion.childCount == 3 }
         detail.root.all<Spinner>().single().setSelection(1)
         detail.root.all<EditText>().single().setText("Ají de gallina")
-        detail.btSend.performClick()
+        host.tap(detail.root, "Enviar")
         host.waitFor { host.snackbar(screen) == "Seleccione respuesta en ¿Qué tan satisfecho estás con el menú?" }
         assertEquals("[]", host.backend.records("survey_answer"))
 
         detail.root.all<RadioButton>()[3].isChecked = true
-        detail.btSend.performClick()
+        host.tap(detail.root, "Enviar")
         val thanks = dialogTexts(detailFragment)
         assertTrue(thanks.containsAll(listOf("¡Gracias!", "Gracias por participar en la encuesta")))
         val sent = host.backend.records("survey_answer")
