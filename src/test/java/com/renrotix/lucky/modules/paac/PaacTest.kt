@@ -175,7 +175,7 @@ class PaacTest {
             }
             screen.answer(4)
             host.waitFor { screen.dialog() is LKMessageDialog }
-            screen.dialog()!!.requireView().findViewById<View>(R.id.btAccept).performClick()
+            host.tap(screen.dialog()!!.requireView(), "Aceptar")
         }
         host.waitFor { screen.destination() == R.id.LKPaacIntroExamFragment && screen.view<RecyclerView>(R.id.rvCalification).adapter?.itemCount == 2 }
         screen.view<View>(R.id.clButton).performClick()
@@ -193,9 +193,9 @@ class PaacTest {
         host.waitFor { host.texts(screen.view(R.id.frameLayoutSurvey)).contains("Finalizar") }
         screen.answer(text = "Más videos")
         host.waitFor { screen.dialog() is LKMessageDialog }
-        screen.dialog()!!.requireView().findViewById<View>(R.id.btAccept).performClick()
+        host.tap(screen.dialog()!!.requireView(), "Aceptar")
         host.waitFor { screen.dialog() is LKCongratulationDialog }
-        screen.dialog()!!.requireView().findViewById<View>(R.id.btAccept).performClick()
+        host.tap(screen.dialog()!!.requireView(), "Aceptar")
         host.waitFor { screen.destination() == R.id.LKPaacProgramsFragment }
 
         screen.tapRow(R.id.rvProgram, 3)
