@@ -57,9 +57,9 @@ class LKAboutUsLandingFragment : RenrotixFragment(){
         super.onViewCreated(view, savedInstanceState)
         setCustomTitle("")
         setUpObservers()
-        // The flag lives in the view model and is cleared after the first setup, so the adapter
-        // and the request run once rather than on every view recreation.
-        if (viewModel.isReloadView){
+        // The flag lives in the view model and is cleared after the first setup. A new fragment
+        // instance has no adapter yet, so it sets up and requests again.
+        if (viewModel.isReloadView || !this::adapter.isInitialized){
             setUpUI()
             viewModel.isReloadView = false
         }
