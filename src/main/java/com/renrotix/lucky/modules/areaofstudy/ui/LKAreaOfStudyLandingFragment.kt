@@ -68,9 +68,9 @@ class LKAreaOfStudyLandingFragment : RenrotixFragment() {
         // viewLifecycleOwner.
         setUpObservers()
 
-        // Adapter creation and the fetch run only once per ViewModel. Later view creations rely on
-        // the kept binding.
-        if(viewModel.isReloadView) {
+        // Adapter creation and the fetch run once per fragment instance. Later view creations rely
+        // on the kept binding.
+        if(!::adapter.isInitialized) {
             setUpUI()
             viewModel.isReloadView = false
         }
