@@ -21,6 +21,8 @@ class LKLoginActivity : RenrotixActivity() {
 
     private lateinit var binding: ActivityLkLoginBinding
 
+    private var requestedDoc: String? = null
+
     private val viewModel: LKLoginViewModel by viewModels {
         createFactory(LKLoginViewModel(MAuthenticationRepository(),
             LKAffiliateRepository(), LKAuthenticationRepository()))
@@ -80,6 +82,7 @@ class LKLoginActivity : RenrotixActivity() {
         binding.btNext.setOnClickListener {
             if (validateFields()) {
                 val doc = getDoc()
+                requestedDoc = doc
                 viewModel.getStateAffiliate(doc, binding.cbUser.isChecked)
             }
         }
@@ -101,11 +104,10 @@ class LKLoginActivity : RenrotixActivity() {
     private fun getDoc() = binding.etDoc.text?.ifEmpty { "" }?.toString()?.trim() ?: ""
 
     private fun goToNextView(entity: LKAffiliateState) {
-        // The document is read from the field again when the response arrives, so the bundle
-        // carries the field's current contents.
+        // The bundle carries the document that was sent with the affiliate state request.
         val bundle = bundleOf(
             "state_affiliate_arg" to entity,
-            "number_document_arg" to getDoc()
+            "number_document_arg" to (requestedDoc ?: getDoc())
         )
         gotoView(LKLoginIntegrationActivity::class.java, bundle)
     }
