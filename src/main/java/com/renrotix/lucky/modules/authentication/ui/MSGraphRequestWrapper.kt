@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
@@ -14,6 +15,7 @@ class MSGraphRequestWrapper {
 
     companion object {
         private val TAG = MSGraphRequestWrapper::class.java.simpleName
+        private var sharedQueue: RequestQueue? = null
 
         fun callGraphAPIWithVolley(context: Context, graphResourceUrl: String, accessToken: String,
                                    responseListener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener) {
@@ -24,7 +26,9 @@ class MSGraphRequestWrapper {
             // ever called.
             if (accessToken.isEmpty()) return
 
-            val queue = Volley.newRequestQueue(context)
+            val queue = synchronized(this) {
+                sharedQueue ?: Volley.newRequestQueue(context.applicationContext).also { sharedQueue = it }
+            }
             val parameters = JSONObject()
 
             try {
