@@ -63,9 +63,9 @@ class LKBenefitsLandingFragment : RenrotixFragment() {
         super.onViewCreated(view, savedInstanceState)
         setCustomTitle(mFunctionalityName)
         setUpObservers()
-        // The flag lives in the ViewModel, so the adapter setup and the fetch run only on the
-        // first view creation.
-        if (viewModel.isReloadView) {
+        // The flag lives in the ViewModel, so the adapter setup and the fetch run on the first view
+        // creation, and again in a recreated fragment instance, which has no adapter yet.
+        if (viewModel.isReloadView || !::adapter.isInitialized) {
             setUpUI()
             viewModel.isReloadView = false
         }
