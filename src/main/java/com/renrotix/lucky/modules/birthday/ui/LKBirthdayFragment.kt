@@ -87,9 +87,10 @@ class LKBirthdayFragment : RenrotixFragment(), MCalendarViewListener {
         setCustomTitle(mFunctionalityName)
         setUpObservers()
 
-        // The calendar setup and first load run once per ViewModel. The flag is cleared
-        // afterwards, so a recreated view keeps its state and is not fetched again.
-        if (viewModel.isReloadView) {
+        // The calendar setup and first load run once per ViewModel, and again for a new fragment
+        // instance that has no adapter yet. The flag is cleared afterwards, so a view recreated
+        // in the same instance keeps its state and is not fetched again.
+        if (viewModel.isReloadView || !::adapter.isInitialized) {
             setUpUI()
             viewModel.isReloadView = false
         }
