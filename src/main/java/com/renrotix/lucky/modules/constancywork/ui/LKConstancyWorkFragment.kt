@@ -71,21 +71,21 @@ class LKConstancyWorkFragment : RenrotixFragment() {
      */
     private fun setObservers() {
         // Null emissions are ignored. Each non-null constancy navigates to the generate screen.
-        viewModel.retrieveConstancy.observe(this) { response ->
+        viewModel.retrieveConstancy.observe(viewLifecycleOwner) { response ->
             response?.let { goToView(it) }
         }
-        viewModel.mOnMessageError.observe(this) { message ->
+        viewModel.mOnMessageError.observe(viewLifecycleOwner) { message ->
             message?.let {
                 showMessageBar(it)
             }
         }
-        viewModel.mIsViewLoading.observe(this) { isLoading ->
+        viewModel.mIsViewLoading.observe(viewLifecycleOwner) { isLoading ->
             isLoading?.let {
                 // The progress bar simply follows the loading flag.
                 binding.pb.isVisible = it
             }
         }
-        viewModel.mLogout.observe(this) { response ->
+        viewModel.mLogout.observe(viewLifecycleOwner) { response ->
             response?.let {
                 // Any non-null value signs off, whatever its content.
                 mSignOff()
