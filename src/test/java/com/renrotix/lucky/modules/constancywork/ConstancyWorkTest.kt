@@ -1,6 +1,7 @@
 package com.renrotix.lucky.modules.constancywork
 
 import android.content.Intent
+import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import com.renrotix.lucky.modules.constancywork.databinding.FragmentLkConstancyWorkBinding
 import com.renrotix.lucky.modules.constancywork.databinding.FragmentLkConstancyWorkGenerateBinding
@@ -30,7 +31,7 @@ class ConstancyWorkTest {
 
         val url = host.backend.baseUrl() + "files/certificate/constancia-12345678.pdf"
         val certificate = FragmentLkConstancyWorkGenerateBinding.bind(host.shown(screen, R.id.nav_host_fragment).requireView())
-        assertEquals("https://docs.google.com/gview?embedded=true&url=$url", shadowOf(certificate.wvFile).lastLoadedUrl)
+        assertEquals("https://docs.google.com/gview?embedded=true&url=${Uri.encode(url)}", shadowOf(certificate.wvFile).lastLoadedUrl)
         certificate.btGenerate.performClick()
         val opened = host.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW to url, opened.action to opened.dataString)

@@ -1,5 +1,6 @@
 package com.renrotix.lucky.modules.constancywork.ui
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -73,13 +74,13 @@ class LKConstancyWorkGenerateFragment : RenrotixFragment() {
                 if (ext.equals("pdf", ignoreCase = true)) {
                     // The local url shadows the property, so this.url is the constancy's own
                     // address.
-                    val url = "https://docs.google.com/gview?embedded=true&url=${this.url}"
+                    val url = "https://docs.google.com/gview?embedded=true&url=${Uri.encode(this.url)}"
                     binding.wvFile.loadUrl(url)
                 } else {
                     // The url is escaped so it cannot break out of the src attribute
                     val rawHtml = "<html><body><img src=\"${TextUtils.htmlEncode(url.toString())}\" " +
                             "width=\"100%\" " +
-                            "height=\"100%\"\"" +
+                            "height=\"100%\"" +
                             "/></body></html>"
                     // The image is stretched to fill the WebView's width and height.
                     binding.wvFile.mLoadData(rawHtml)
