@@ -1,5 +1,6 @@
 package com.renrotix.lucky.modules.culture
 
+import android.net.Uri
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.findNavController
@@ -40,6 +41,6 @@ class CultureTest {
 
         host.tap(root, "Playbook")
         val pdf = screen.findViewById<WebView>(R.id.wvPlaybook)
-        assertTrue(shadowOf(pdf).lastLoadedUrl!!.endsWith("files/culture/playbook-comerciales.pdf"))
+        assertTrue(shadowOf(pdf).lastLoadedUrl!!.endsWith(Uri.encode("files/culture/playbook-comerciales.pdf")))
     }
 }

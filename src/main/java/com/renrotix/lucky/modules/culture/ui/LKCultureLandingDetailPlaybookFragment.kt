@@ -1,5 +1,6 @@
 package com.renrotix.lucky.modules.culture.ui
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -65,7 +66,7 @@ class LKCultureLandingDetailPlaybookFragment : RenrotixFragment() {
         }
         entity.link.getNameExtDoc { _, ext ->
             if (ext.equals("pdf", true)) {
-                binding.wvPlaybook.loadUrl("https://docs.google.com/gview?embedded=true&url=${entity.link}")
+                binding.wvPlaybook.loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(entity.link)}")
             } else {
                 binding.wvPlaybook.loadUrl(entity.link)
             }
