@@ -41,6 +41,8 @@ class LKLayoutCultureBeginningDescriptionView : FrameLayout {
         // An empty title is set and then collapsed with GONE so it takes no space.
         if (entity.title.isEmpty()) {
             binding.tvTitle.visibility = View.GONE
+        } else {
+            binding.tvTitle.visibility = View.VISIBLE
         }
     }
 }
