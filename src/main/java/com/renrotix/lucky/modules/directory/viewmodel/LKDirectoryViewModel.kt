@@ -117,7 +117,7 @@ class LKDirectoryViewModel(
             }else{
                 // Adding appends the new id after the current ones, so favorites 3,5 plus contact
                 // 7 sends "3,5,7".
-                listSend = listFavorites.map { it.affiliateId }.joinToString(",") + ",${entity.affiliateId}"
+                listSend = (listFavorites.map { it.affiliateId } + entity.affiliateId).joinToString(",")
             }
 
             when (val response = repository.updateFavoriteDirectory(listSend)) {
