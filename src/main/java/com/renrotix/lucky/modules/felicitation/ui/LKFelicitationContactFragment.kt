@@ -79,6 +79,11 @@ class LKFelicitationContactFragment : RenrotixFragment() {
         if (viewModel.isReloadView) {
             setUpUI()
             viewModel.isReloadView = false
+        } else if (!::adapter.isInitialized) {
+            adapter = LKFelicitationContactAdapter().getAdapter{
+                goToSendCard(it)
+            }
+            binding.rvContact.adapter = adapter
         }
         setUpEvents()
     }
