@@ -102,6 +102,7 @@ class LKFelicitationViewModel(
     fun cancelOperationSearch(){
         if(searchJob != null && searchJob!!.isActive){
             searchJob!!.cancel()
+            _mIsViewLoading.value = false
         }
     }
 
