@@ -93,7 +93,7 @@ class LKHomeFragment : RenrotixFragment() {
             }
         }
 
-        viewModel.retrieveDialogHome.observe(this@LKHomeFragment) { dialog ->
+        viewModel.retrieveDialogHome.observe(viewLifecycleOwner) { dialog ->
             dialog?.let {
                 // The links are updated even when the dialog is inactive. showDialogHome only
                 // decides whether the dialog itself is shown.
@@ -197,7 +197,8 @@ class LKHomeFragment : RenrotixFragment() {
             }
 
             override fun onFailure(registrationResponse: RegistrationResponse, exception: Exception) {
-                mLog.e(":) --> onFailure -> exception  ${exception.printStackTrace()}")
+                mLog.e(exception)
+                mShowBaseError(exception.message ?: exception.toString())
             }
         })
     }
@@ -276,6 +277,7 @@ class LKHomeFragment : RenrotixFragment() {
         newsHandler ?: run {
             newsHandler = Handler(Looper.getMainLooper())
         }
+        newsHandler?.removeCallbacksAndMessages(null)
         newsHandler?.postDelayed({
             binding.ivPagerNew.nextNew()
             startNewsMovement()
