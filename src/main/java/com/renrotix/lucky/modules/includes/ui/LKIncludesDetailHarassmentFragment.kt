@@ -66,4 +66,9 @@ class LKIncludesDetailHarassmentFragment : RenrotixFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 }
