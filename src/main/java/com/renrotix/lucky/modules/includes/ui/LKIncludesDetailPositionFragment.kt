@@ -41,6 +41,11 @@ class LKIncludesDetailPositionFragment : RenrotixFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
