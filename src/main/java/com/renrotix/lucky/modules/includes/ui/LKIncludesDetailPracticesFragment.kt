@@ -50,6 +50,11 @@ class LKIncludesDetailPracticesFragment : RenrotixFragment() {
         setUpUI()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setUpUI() {
         // Nothing is set when the argument or its detail is null, so the inflated defaults stay
         // visible.
