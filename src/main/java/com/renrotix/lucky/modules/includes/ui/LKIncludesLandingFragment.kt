@@ -70,8 +70,9 @@ class LKIncludesLandingFragment : RenrotixFragment() {
         setCustomTitle(mFunctionalityName)
         setUpObservers()
         // Setup runs once per view model: the flag outlives the view, so returning to this screen
-        // re-registers observers but neither rebuilds the adapter nor requests the data again.
-        if (viewModel.isReloadView) {
+        // re-registers observers but neither rebuilds the adapter nor requests the data again. A
+        // recreated fragment instance has no adapter yet, so it sets up again.
+        if (viewModel.isReloadView || !::adapter.isInitialized) {
             setUpUI()
             viewModel.isReloadView = false
         }
