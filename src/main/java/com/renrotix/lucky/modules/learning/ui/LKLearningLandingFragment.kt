@@ -80,8 +80,9 @@ class LKLearningLandingFragment : RenrotixFragment() {
         // view; LiveData then re-delivers the last learning to refill the screen.
         setUpObservers()
         // The flag lives in the ViewModel, so the adapter is built and the fetch is started once,
-        // not again when returning from the detail screen.
-        if (viewModel.isReloadView) {
+        // not again when returning from the detail screen, and again in a recreated fragment
+        // instance, which has no adapter yet.
+        if (viewModel.isReloadView || !::adapter.isInitialized) {
             setUpUI()
             viewModel.isReloadView  = false
         }
