@@ -35,6 +35,13 @@ class LKLearningDetailAdapter {
 
             tvTitle.text = entity.title
 
+            // A reused row starts again with its thumbnail and title, and no player.
+            ivImage.visibility = View.VISIBLE
+            tvTitle.visibility = View.VISIBLE
+            wvVideo.visibility = View.GONE
+            wvVideo.stopLoading()
+            wvVideo.loadUrl("about:blank")
+
             // Tapping the thumbnail swaps it for the embedded video player
             ivImage.setOnClickListener {
                 if (ivImage.isClickable) {
