@@ -62,6 +62,8 @@ class LKLegalRegulationsLandingFragment : RenrotixFragment() {
             setUpUI()
             // Cleared even when no id was present, so no request is attempted again.
             viewModel.isReloadView = false
+        } else {
+            viewModel.retrieveLegalRegulations.value?.let { loadData(it) }
         }
     }
 
