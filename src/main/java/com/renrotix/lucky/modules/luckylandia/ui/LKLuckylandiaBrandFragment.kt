@@ -32,6 +32,7 @@ class LKLuckylandiaBrandFragment : RenrotixFragment() {
     private var _binding: FragmentLkLuckylandiaBrandBinding? = null
     private val binding get() = _binding!!
     private lateinit var adapter: MRecyclerViewAdapter<LKLuckylandiaBrand>
+    private var searchWatcher: TextWatcher? = null
 
     // Override
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -56,6 +57,10 @@ class LKLuckylandiaBrandFragment : RenrotixFragment() {
             // UI configuration
             setUpUI()
             viewModel.isReloadView = false
+        } else if (!::adapter.isInitialized) {
+            adapter = LKBrandSearchAdapter().getAdapter { brand -> goToView(brand) }
+            binding.rvBrand.adapter = adapter
+            viewModel.retrieveBrand.value?.let { adapter.update(it) }
         }
         setUpEvents()
     }
@@ -78,7 +83,8 @@ class LKLuckylandiaBrandFragment : RenrotixFragment() {
 
     // Event
     private fun setUpEvents() {
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let { binding.etSearch.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Only text typed while the field has focus triggers a search, so text set
@@ -96,7 +102,9 @@ class LKLuckylandiaBrandFragment : RenrotixFragment() {
             }
 
             override fun afterTextChanged(s: Editable) {}
-        })
+        }
+        searchWatcher = watcher
+        binding.etSearch.addTextChangedListener(watcher)
     }
 
     // Action
