@@ -46,9 +46,9 @@ internal class LKLuckylandiaCartFragment : RenrotixFragment() {
         setCustomTitle("Carrito")
         // Observers are registered before setUpUI triggers the first fetch.
         setUpObservers()
-        // setUpUI is the only place the adapter is created, so isReloadView must be true on the
-        // first view creation or loadData will fail on the uninitialized adapter.
-        if (viewModel.isReloadView) {
+        // setUpUI is the only place the adapter is created, so it also runs whenever this
+        // fragment instance has no adapter yet (e.g. after a configuration change).
+        if (viewModel.isReloadView || !::adapter.isInitialized) {
             setUpUI()
             viewModel.isReloadView = false
         }
