@@ -82,10 +82,11 @@ class LKLuckylandiaLandingFragment : RenrotixFragment() {
 
         setHasOptionsMenu(true)
 
-        // The content is built and fetched only while the view model's reload flag is set.
+        // The content is built and fetched while the view model's reload flag is set, or when
+        // this fragment instance has no adapters yet.
         // Clearing it means a recreated view keeps the retained binding and adapters without
         // fetching again.
-        if (viewModel.isReloadView) {
+        if (viewModel.isReloadView || !::adapterSection.isInitialized) {
             setUpUI()
             viewModel.isReloadView = false
         }
@@ -133,8 +134,10 @@ class LKLuckylandiaLandingFragment : RenrotixFragment() {
         // The result arrives through the retrieveLuckylandia observer, which fills both lists and
         // the pager.
         viewModel.getLuckyLandia()
-        // Ask for a phone number when the user has none registered
-        if (viewModel.getDataUserInfo()?.phone.isNullOrEmpty()) {
+        // Ask for a phone number when the user has none registered and the dialog is not open yet
+        // (a recreated fragment instance gets the open dialog back)
+        if (viewModel.getDataUserInfo()?.phone.isNullOrEmpty()
+            && childFragmentManager.findFragmentByTag(LKLuckylandiaPhoneDialog.TAG) == null) {
             LKLuckylandiaPhoneDialog().show(childFragmentManager, LKLuckylandiaPhoneDialog.TAG)
         }
     }
@@ -196,6 +199,7 @@ class LKLuckylandiaLandingFragment : RenrotixFragment() {
         }
         // Re-posts itself every 5000 ms, so the banner pager keeps advancing until the callbacks
         // are removed. The handler is created on the first data load and reused afterwards.
+        productHandler?.removeCallbacksAndMessages(null)
         productHandler?.postDelayed({
             binding.ivPager.nextProduct()
             startNewsMovement()
