@@ -74,9 +74,9 @@ class LKLuckylandiaProductFragment : RenrotixFragment() {
         setHasOptionsMenu(true)
 
         // Because the view is reused, the adapter and paging list are set up only while the flag
-        // is set. Clearing it stops a reload when coming back from the cart or add-product
-        // screens.
-        if (viewModel.isReloadView) {
+        // is set or when this fragment instance has no adapter yet. Clearing it stops a reload
+        // when coming back from the cart or add-product screens.
+        if (viewModel.isReloadView || !::adapter.isInitialized) {
             setUpUI()
             viewModel.isReloadView = false
         }
