@@ -53,13 +53,12 @@ class LKLuckylandiaSearchProductFragment : RenrotixFragment()  {
 
         // The reload flag is cleared after the first setup, so the adapter and initial query are
         // not rebuilt on later view recreations.
-        if (viewModel.isReloadView) { // Si debe recargar el view
+        if (viewModel.isReloadView || !::adapter.isInitialized) { // Si debe recargar el view
             setUpUI()
+            // This needs the adapter, and runs once per binding so its listeners are added once.
+            setUpEvents()
             viewModel.isReloadView = false
         }
-
-        // This needs the adapter, so setUpUI must have run once on this fragment instance.
-        setUpEvents()
     }
 
     private fun setUpObservers() {
