@@ -67,13 +67,14 @@ class LKLuckylandiaSectionDetailFragment : RenrotixFragment() {
         setHasOptionsMenu(true)
 
         // The view model flag makes the adapter setup and subcategory fetch run once, even when
-        // the view is created again; clearing it stops a second fetch.
-        if (modelLuckylandia.isReloadView) {
+        // the view is created again; clearing it stops a second fetch. A recreated fragment
+        // instance has no adapter yet, so it sets up again. The tab and search listeners go on the
+        // kept binding once.
+        if (modelLuckylandia.isReloadView || !::adapterBrand.isInitialized) {
             setUpUI()
+            setUpEvents()
             modelLuckylandia.isReloadView = false
         }
-
-        setUpEvents()
     }
 
     private fun setUpObservers() {
@@ -168,7 +169,8 @@ class LKLuckylandiaSectionDetailFragment : RenrotixFragment() {
     }
 
     private fun loadCategory() {
-        // Tabs are appended for each subcategory without clearing the existing ones.
+        // Existing tabs are cleared, then a tab is appended for each subcategory.
+        binding.tlCategories.removeAllTabs()
         modelLuckylandia.mListSubCategory.forEach {
             binding.tlCategories.addTab(binding.tlCategories.newTab().setText(it.name))
         }
