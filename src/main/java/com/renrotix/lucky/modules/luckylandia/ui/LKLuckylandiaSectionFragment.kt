@@ -63,6 +63,12 @@ class LKLuckylandiaSectionFragment: RenrotixFragment() {
         if (viewModel.isReloadView){
             setUpUI()
             viewModel.isReloadView = false
+        } else if (!this::adapterSection.isInitialized) {
+            adapterSection = LKCategoryAdapter().getAdapter { entity ->
+                goToView(entity)
+            }
+            binding.rvSection.adapter = adapterSection
+            adapterSection.update(viewModel.mListCategory)
         }
 
         setUpEvents()
