@@ -10,6 +10,8 @@ import com.renrotix.v4.mcore.data.viewmodel.MSingleLiveEvent
 import com.renrotix.v4.mcore.data.viewmodel.MViewModel
 import com.renrotix.v4.mcore.domain.MAffiliate
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class LKLuckyLandiaDbViewModel(
     private val lkLuckyLandiaMediator: LKLuckyLandiaMediator,
@@ -36,6 +38,7 @@ class LKLuckyLandiaDbViewModel(
     val userInfo: MAffiliate? get() = localRepository.session()
     var isReloadView: Boolean = true
     var mListLocalProduct: List<LLProduct> = emptyList()
+    private val addOrUpdateMutex = Mutex()
 
     fun getProductsByCategory() {
         viewModelScope.launch {
@@ -65,27 +68,32 @@ class LKLuckyLandiaDbViewModel(
         // The lookup and the insert or update run as separate mediator calls in order. The write
         // depends on whether the lookup found a row.
         viewModelScope.launch {
-            when (val response = lkLuckyLandiaMediator.fetchProduct(id)) {
-                is MDataResult.Success -> {
-                    val product = response.data
-                    if (product == null) {
-                        addProduct(id, code, name, price, image, categoryId, amount)
-                    } else {
-                        // Only the stored row's total changes; the code, name, price and image
-                        // passed in are ignored when the id already exists.
-                        product.total = product.total + amount
-                        // isAdd = true makes a merged add report through completeAddProduct, the
-                        // same event as a fresh insert.
-                        updateProduct(product.id, product, isAdd = true)
+            addOrUpdateMutex.withLock {
+                when (val response = lkLuckyLandiaMediator.fetchProduct(id)) {
+                    is MDataResult.Success -> {
+                        val product = response.data
+                        if (product == null) {
+                            addProduct(id, code, name, price, image, categoryId, amount)
+                        } else {
+                            // Only the stored row's total changes; the code, name, price and image
+                            // passed in are ignored when the id already exists.
+                            product.total = product.total + amount
+                            // A merged add reports through completeAddProduct, the same event as a
+                            // fresh insert.
+                            when (val update = lkLuckyLandiaMediator.updateProduct(product.id, product)) {
+                                is MDataResult.Success -> _completeAddProduct.value = true
+                                is MDataResult.Failure -> _mOnMessageError.value = update.e.message
+                            }
+                        }
                     }
-                }
 
-                is MDataResult.Failure -> _mOnMessageError.value = response.e.message
+                    is MDataResult.Failure -> _mOnMessageError.value = response.e.message
+                }
             }
         }
     }
 
-    private fun addProduct(
+    private suspend fun addProduct(
         id: Int,
         code: String,
         name: String,
@@ -106,11 +114,9 @@ class LKLuckyLandiaDbViewModel(
             amount,
             documentNumber
         )
-        viewModelScope.launch {
-            when (val response = lkLuckyLandiaMediator.insertProduct((lkProduct))) {
-                is MDataResult.Success -> _completeAddProduct.value = true
-                is MDataResult.Failure -> _mOnMessageError.value = response.e.message
-            }
+        when (val response = lkLuckyLandiaMediator.insertProduct((lkProduct))) {
+            is MDataResult.Success -> _completeAddProduct.value = true
+            is MDataResult.Failure -> _mOnMessageError.value = response.e.message
         }
     }
 
