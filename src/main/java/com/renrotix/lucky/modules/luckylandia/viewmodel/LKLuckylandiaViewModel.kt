@@ -186,6 +186,7 @@ class LKLuckylandiaViewModel(
         searchCategorySectionJob?.let {
             if (it.isActive){
                 it.cancel()
+                _mIsViewLoading.value = false
             }
         }
     }
@@ -264,6 +265,7 @@ class LKLuckylandiaViewModel(
         searchBrandSectionJob?.let {
             if (it.isActive){
                 it.cancel()
+                _mIsViewLoading.value = false
             }
         }
     }
@@ -300,6 +302,7 @@ class LKLuckylandiaViewModel(
         searchBrandJob?.let {
             if (it.isActive){
                 it.cancel()
+                _mIsViewLoading.value = false
             }
         }
     }
@@ -338,6 +341,7 @@ class LKLuckylandiaViewModel(
         searchProductJob?.let {
             if (it.isActive){
                 it.cancel()
+                _mIsViewLoading.value = false
             }
         }
     }
