@@ -52,9 +52,9 @@ class LKNewsLandingFragment : RenrotixFragment() {
         // first view creation.
         if (isReloadView) {
             setUpUI()
+            setUpEvents()
             isReloadView = false
         }
-        setUpEvents()
     }
 
     private fun setObservers() {
@@ -98,6 +98,8 @@ class LKNewsLandingFragment : RenrotixFragment() {
     }
 
     private fun loadCategory(listCategory: List<MNewCategory>) {
+        mListCategory.clear()
+        binding.tlCategories.removeAllTabs()
         mListCategory.add(MNewCategory(-1,-1,-1,"Todos",-1))
         mListCategory.addAll(listCategory)
         mListCategory.forEach {
@@ -128,7 +130,9 @@ class LKNewsLandingFragment : RenrotixFragment() {
         // mNew is the item whose like was just sent. A liked item with 5 likes becomes DISLIKE
         // with 4, and an unliked one becomes LIKE with 6.
         mNew?.let { item ->
+            mNew = null
             val index = adapter.data!!.indexOf(item)
+            if (index < 0) return@let
             val value = if (item.isLikeAffiliate()) StateLikeEnum.DISLIKE.value.also { adapter.data!![index].likes = item.likes - 1 }
             else StateLikeEnum.LIKE.value.also { adapter.data!![index].likes = (item.likes + 1) }
             adapter.data!![index].setLike(value)
