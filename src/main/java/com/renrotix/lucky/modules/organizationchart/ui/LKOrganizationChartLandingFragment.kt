@@ -57,8 +57,8 @@ class LKOrganizationChartLandingFragment : RenrotixFragment() {
 
         setCustomTitle(mFunctionalityName)
         setUpObservers()
-        // Build the list and request the data only the first time
-        if (viewModel.isReloadView) {
+        // Build the list and request the data the first time, and in a recreated fragment instance
+        if (viewModel.isReloadView || !::adapter.isInitialized) {
             setUpUI()
             viewModel.isReloadView = false
         }
