@@ -68,8 +68,9 @@ class LKPaacSurveyFragment : RenrotixFragment(), LKMessageDialogListener {
         super.onViewCreated(view, savedInstanceState)
         setUpObservers()
         // The flag lives in the view model, so the survey is fetched and the tabs are built only
-        // on the first view creation, not again when the view is recreated.
-        if (viewModel.isReloadView) {
+        // on the first view creation, not again when the view is recreated. A recreated fragment
+        // instance has an empty new view, so it fetches the survey again from its first question.
+        if (viewModel.isReloadView || binding.frameLayoutSurvey.childCount == 0) {
             setUpUI()
             viewModel.isReloadView = false
         }
