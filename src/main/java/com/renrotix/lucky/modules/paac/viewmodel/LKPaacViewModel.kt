@@ -294,6 +294,7 @@ class LKPaacViewModel (
                         // count.
                         total = mSurveyDetail.questions.size
                         currentQuestion = 0
+                        userRequest.clear()
                         // Runs before retrieveSurveyDetail is set, so onQuestion (or
                         // onLastQuestion for a one-question survey) is emitted first.
                         nextQuestion()
@@ -320,6 +321,7 @@ class LKPaacViewModel (
             // Sends every answer gathered by saveUserAnswer in the order they were added.
             when(val response = repository.sendSurveyPaac(idsurvey, type, userRequest)){
                 is MDataResult.Success -> {
+                    userRequest.clear()
                     _sendSurveyCompleted.value = response.data
                 }
                 is MDataResult.Failure -> {
