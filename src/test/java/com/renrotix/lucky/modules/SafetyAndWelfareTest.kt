@@ -1,6 +1,7 @@
 package com.renrotix.lucky.modules
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -58,7 +59,7 @@ class SafetyAndWelfareTest {
         host.tap(screen.findViewById(R.id.nav_host_fragment), "Ver documento")
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.wvDetail).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.cvDownloadButton).visibility)
-        assertEquals("https://docs.google.com/gview?embedded=true&url=" + files("policies/seguridad.pdf"), url(screen, R.id.wvDetail))
+        assertEquals("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(files("policies/seguridad.pdf")), url(screen, R.id.wvDetail))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.renrotix.lucky.modules.policiesprotocols.ui
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -58,6 +59,11 @@ class LKPoliciesProtocolsDetailFragment : RenrotixFragment() {
         setUpUI()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setUpUI() {
         // Binding happens only when both the entry and its detail are non-null.
         mPoliciesDetail?.detail?.let {
@@ -95,9 +101,9 @@ class LKPoliciesProtocolsDetailFragment : RenrotixFragment() {
                     binding.wvDetail.requestFocus()
                     binding.wvDetail.mWebChromeClient(binding.pb)
                     binding.wvDetail.settings.displayZoomControls = false
-                    // The document link goes after url= as it is, and zoom controls are hidden for
+                    // The document link goes after url= encoded, and zoom controls are hidden for
                     // this view.
-                    binding.wvDetail.loadUrl("https://docs.google.com/gview?embedded=true&url=" + entity.linkButton)
+                    binding.wvDetail.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(entity.linkButton))
                 } else {
                     binding.wvDetail.loadUrl(entity.linkButton)
                 }
