@@ -70,9 +70,10 @@ class LKPoliciesProtocolsFragment : RenrotixFragment() {
 
         setUpObservers()
         // The flag lives in the ViewModel, so it survives view recreation and the adapter is built
-        // and policies fetched only on the first view. Observers are re-registered every time
-        // because they are tied to viewLifecycleOwner.
-        if (viewModel.isReloadView) {
+        // and policies fetched only on the first view, and again in a recreated fragment instance,
+        // which has no adapter yet. Observers are re-registered every time because they are tied
+        // to viewLifecycleOwner.
+        if (viewModel.isReloadView || !::adapter.isInitialized) {
             setUpUI()
             viewModel.isReloadView = false
         }
