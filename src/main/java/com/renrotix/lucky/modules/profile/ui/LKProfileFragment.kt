@@ -148,19 +148,19 @@ class LKProfileFragment : MBasePhotoFileFragment(),
         result.add(Pair("Área:",user.area))
         result.add(Pair("Cuenta:",user.account))
         result.add(Pair("Puesto:",user.position))
-        result.add(Pair("Fecha de Ingreso:",validateDate(user.dateAdmission)))
+        result.add(Pair("Fecha de Ingreso:",validateDate(user.dateAdmission, "dd/MM/yyyy")))
         result.add(Pair("Correo corporativo:",user.emailCorp))
         result.add(Pair("Celular corporativo:",user.phoneCorp))
         adapter.update(result)
     }
 
-    private fun validateDate(sate: String): String {
+    private fun validateDate(sate: String, format: String = "dd/MM"): String {
         return when {
-            // The "0000-00-00" placeholder shows as "-". Any other date is reformatted to "dd/MM",
-            // so the year is dropped and only day and month are shown.
+            // The "0000-00-00" placeholder shows as "-". Any other date is reformatted to
+            // format: the birth date shows day and month, the admission date also its year.
             sate != "0000-00-00" -> mFormatDate(sate,
                 MDate.yyyyMMDD.value,
-                "dd/MM")
+                format)
             else -> "-"
         }
     }
