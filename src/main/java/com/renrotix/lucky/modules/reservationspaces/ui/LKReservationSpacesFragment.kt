@@ -71,8 +71,9 @@ class LKReservationSpacesFragment : RenrotixFragment(), LKMessageDialogListener 
 
         setUpObservers()
         // The view model flag makes adapter setup and the validation request run only once. It is
-        // cleared afterwards so later view creations do not validate again.
-        if (viewModel.isReloadView){
+        // cleared afterwards so later view creations do not validate again; a recreated fragment
+        // instance has no adapter yet, so it sets up and validates again.
+        if (viewModel.isReloadView || !::adapter.isInitialized){
             setUpUI()
             viewModel.isReloadView = false
         }
@@ -139,6 +140,7 @@ class LKReservationSpacesFragment : RenrotixFragment(), LKMessageDialogListener 
         adapter = LKReservationSpacesScheduleAdapter().getAdapter { item, position ->
             //Validate
             if (item.isAvailable()){
+                val wasSelected = item.isSelected
                 //Reset the value
                 val oldPosition = adapter.data.indexOfFirst {
                     it.isSelected
@@ -152,7 +154,7 @@ class LKReservationSpacesFragment : RenrotixFragment(), LKMessageDialogListener 
                 }
 
                 //Set the new value
-                adapter.data[position].isSelected = !item.isSelected
+                adapter.data[position].isSelected = !wasSelected
                 adapter.notifyItemChanged(position)
             }
         }
