@@ -75,6 +75,8 @@ class LKReservationSpacesScheduleAdapter {
             } else {
                 // Unavailable rows always show the unselected icon, even when isSelected is true.
                 ivCheck.setImageResource(R.drawable.ic_lk_circle_checkbox_unselected)
+                tvTitle.setTextColor(mColor(rowView.context, R.color.mLKColorWhite))
+                tvQuantityLeft.setTextColor(mColor(rowView.context, R.color.mLKColorWhite))
                 ivCheck.alpha = .55f
                 tvTitle.alpha = .55f
                 tvQuantityLeft.alpha = .55f
