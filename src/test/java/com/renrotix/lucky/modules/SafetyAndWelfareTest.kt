@@ -73,7 +73,7 @@ class SafetyAndWelfareTest {
         host.tap(screen.findViewById(R.id.nav_host_fragment), "Ver guía")
         assertEquals(View.GONE, screen.findViewById<View>(R.id.wvVideo).visibility)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.wvDetail).visibility)
-        assertEquals("https://docs.google.com/gview?embedded=true&url=" + files("safehealth/epp.pdf"), url(screen, R.id.wvDetail))
+        assertEquals("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(files("safehealth/epp.pdf")), url(screen, R.id.wvDetail))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.renrotix.lucky.modules.safeandhealth.ui
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -124,6 +125,7 @@ class LKSafeAndHealthDetailFragment : RenrotixFragment() {
             binding.ivImagePreview.visibility = View.GONE
             binding.cvVisualizeButton.visibility = View.GONE
             binding.wvVideo.visibility = View.GONE
+            binding.wvVideo.loadUrl("about:blank")
             binding.wvDetail.visibility = View.VISIBLE
             mSettingsDefault(binding.wvDetail)
             binding.wvDetail.webViewClient = WebViewClient()
@@ -138,7 +140,7 @@ class LKSafeAndHealthDetailFragment : RenrotixFragment() {
                     binding.wvDetail.settings.setDisplayZoomControls(false)
                     // WebView cannot display a PDF by itself, so the file URL is opened through
                     // the Google Docs embedded viewer.
-                    binding.wvDetail.loadUrl("https://docs.google.com/gview?embedded=true&url=${entity.linkPdf}")
+                    binding.wvDetail.loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(entity.linkPdf)}")
                 } else {
                     // Any other extension is loaded straight into the WebView.
                     binding.wvDetail.loadUrl(entity.linkPdf)
