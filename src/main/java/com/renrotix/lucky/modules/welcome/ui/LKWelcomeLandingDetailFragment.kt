@@ -64,6 +64,12 @@ class LKWelcomeLandingDetailFragment : RenrotixFragment() {
         setUpUI()
     }
 
+    override fun onDestroyView() {
+        binding.rvDetail.adapter = null
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setUpUI() {
 
         // Created before the detail block because the update call at its end needs this lateinit
