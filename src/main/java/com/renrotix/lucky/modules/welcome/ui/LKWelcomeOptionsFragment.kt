@@ -72,7 +72,7 @@ class LKWelcomeOptionsFragment : RenrotixFragment() {
         // This ViewModel is scoped to this fragment, separate from the landing one, so the flag
         // controls only this screen. Once it is cleared, the list held by the reused binding is
         // not rebuilt.
-        if (viewModel.isReloadView) {
+        if (viewModel.isReloadView || binding.rvButton.adapter == null) {
             setUpUI()
             viewModel.isReloadView = false
         }
