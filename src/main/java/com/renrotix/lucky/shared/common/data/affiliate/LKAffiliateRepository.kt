@@ -153,9 +153,9 @@ class LKAffiliateRepository : MRemoteRepository() {
         fileEncoded: String?
     ): HashMap<String, Any?> {
         val mFileAttach = hashMapOf<String, Any?>()
-        // A null fileEncoded throws here, and getUpdateAffiliate turns that into a Failure. An
-        // empty string sends a photo with blank filename and base64, and fileName is ignored.
-        if (fileEncoded!!.isNotEmpty()) {
+        // A null or empty fileEncoded sends a photo with blank filename and base64, and fileName
+        // is ignored.
+        if (!fileEncoded.isNullOrEmpty()) {
             mFileAttach["filename"] = fileName
             mFileAttach["base64"] = fileEncoded
         } else {
