@@ -14,6 +14,7 @@ abstract class LLDatabase : RoomDatabase() {
     abstract fun llProductDao(): LLProductDao
 
     companion object {
+        @Volatile
         private var instance: LLDatabase? = null
 
         private const val DB_NAME = "DB_NOTE_ROM.db"
@@ -26,7 +27,7 @@ abstract class LLDatabase : RoomDatabase() {
             if (instance == null) {
                 synchronized(LLDatabase::class.java) {
                     // The database is pre-populated from a bundled asset file
-                    instance = Room.databaseBuilder(context, LLDatabase::class.java, DB_NAME)
+                    instance = instance ?: Room.databaseBuilder(context, LLDatabase::class.java, DB_NAME)
                         .createFromAsset("LuckyLandia.db")
                         .build()
                 }
