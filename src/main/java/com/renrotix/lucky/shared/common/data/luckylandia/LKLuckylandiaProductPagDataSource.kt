@@ -38,12 +38,13 @@ class LKLuckylandiaProductPagDataSource(
                     if (response.body()?.isSuccessful == true) {
                         data = response.body()?.data?.map { it.toProduct() } ?: emptyList()
                         endOfPaginationReached = data.isEmpty()
-                    } else {
+                    } else if (response.body()?.isUnknownError == true) {
+                        // A failed body flagged as an unknown error ends paging with an empty page.
                         data = emptyList()
-                        // A failed body ends paging only when flagged as an unknown error;
-                        // otherwise an empty page is returned and the next page is still
-                        // requested.
-                        endOfPaginationReached = response.body()?.isUnknownError == true
+                        endOfPaginationReached = true
+                    } else {
+                        // Any other failed body, or a missing one, is reported as a load error.
+                        return LoadResult.Error(MRemoteException(response.body()?.message))
                     }
 
                     // For example, page 3 gives prevKey 2 and nextKey 4.
