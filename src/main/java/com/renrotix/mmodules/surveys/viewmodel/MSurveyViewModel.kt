@@ -233,6 +233,7 @@ class MSurveyViewModel(
                         currentSurvey = result.data!!
                         total = currentSurvey.questions.size
                         currentQuestion = 0
+                        userData.clear()
                         nextQuestion()
                     }
                 }
