@@ -61,7 +61,7 @@ class MExternalPreferencesSecurity(context: Context, appId: String) :
     }
 
     override fun dynamicValue(key: String, value: String): String {
-        return preferencesExternal.getString(key, "") ?: ""
+        return preferencesExternal.getString(key, value) ?: value
     }
 
     // Generate Json
