@@ -1,5 +1,6 @@
 package com.renrotix.v4.mcore.ui.extensions
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -26,7 +27,11 @@ fun WebView.mWebViewClient(context: Context) {
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             val scheme = request.url.scheme
             if (scheme == "http" || scheme == "https") return false
-            context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+            } catch (e: ActivityNotFoundException) {
+                // No installed app opens this scheme; the tap does nothing.
+            }
             return true
         }
     }
