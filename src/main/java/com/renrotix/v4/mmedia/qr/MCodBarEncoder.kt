@@ -34,6 +34,8 @@ class MCodBarEncoder {
             imageView.setImageBitmap(getBitmap(value, width, height))
         } catch (e: WriterException) {
             throw MQRException(e.message, e.cause)
+        } catch (e: IllegalArgumentException) {
+            throw MQRException(e.message, e.cause)
         }
     }
 
