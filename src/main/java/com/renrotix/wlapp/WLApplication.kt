@@ -40,7 +40,7 @@ class WLApplication: RenrotixApplication() {
                 apiVersion = 0,
                 sdk = 25,
                 sdkVersion = "1.25",
-                otJS = "http://prod.example/platform/",
+                otJS = "https://prod.example/platform/",
                 apiEndpoints = MAppApiUrls(
                     mobilizer = "https://prod.example/",
                     marvin = "clientes/platform/dev/v4/",
