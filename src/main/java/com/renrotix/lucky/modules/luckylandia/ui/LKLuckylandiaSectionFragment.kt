@@ -60,8 +60,10 @@ class LKLuckylandiaSectionFragment: RenrotixFragment() {
         // The adapter is created and the first search starts only when the view model asks for a
         // reload. The flag is then cleared so a later view creation keeps the current list instead
         // of fetching it again.
+        // The search listener goes on the kept binding once per fragment instance.
         if (viewModel.isReloadView){
             setUpUI()
+            setUpEvents()
             viewModel.isReloadView = false
         } else if (!this::adapterSection.isInitialized) {
             adapterSection = LKCategoryAdapter().getAdapter { entity ->
@@ -69,9 +71,8 @@ class LKLuckylandiaSectionFragment: RenrotixFragment() {
             }
             binding.rvSection.adapter = adapterSection
             adapterSection.update(viewModel.mListCategory)
+            setUpEvents()
         }
-
-        setUpEvents()
     }
 
     private fun setUpObservers() {
