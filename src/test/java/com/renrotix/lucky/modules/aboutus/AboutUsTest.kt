@@ -1,5 +1,6 @@
 package com.renrotix.lucky.modules.aboutus
 
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.Spinner
@@ -59,7 +60,7 @@ class AboutUsTest {
         host.tap(root, "Playbook")
         val pdf = screen.findViewById<WebView>(R.id.wvDetail)
         assertEquals(View.VISIBLE, pdf.visibility)
-        assertTrue(shadowOf(pdf).lastLoadedUrl!!.endsWith("files/aboutus/playbook-comerciales.pdf"))
+        assertTrue(shadowOf(pdf).lastLoadedUrl!!.endsWith(Uri.encode("files/aboutus/playbook-comerciales.pdf")))
         assertNull(host.snackbar(screen))
     }
 

@@ -1,5 +1,6 @@
 package com.renrotix.lucky.modules.aboutus.ui
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -79,7 +80,7 @@ class LKAboutUsLandingDetailPlaybook : RenrotixFragment() {
                     binding.wvDetail.settings.displayZoomControls= false
                     // WebView cannot render PDFs itself, so the file is embedded through the
                     // Google Docs viewer.
-                    binding.wvDetail.loadUrl("https://docs.google.com/gview?embedded=true&url=${ entity.link }")
+                    binding.wvDetail.loadUrl("https://docs.google.com/gview?embedded=true&url=${ Uri.encode(entity.link) }")
                 }
                 else->binding.wvDetail.loadUrl(entity.link)
             }
