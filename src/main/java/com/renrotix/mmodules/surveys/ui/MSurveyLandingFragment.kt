@@ -72,9 +72,9 @@ class MSurveyLandingFragment: RenrotixFragment() {
         // retained binding would duplicate the tabs.
         if (isReloadView) {
             setUpUI()
+            setUpEvents()
             isReloadView = false
         }
-        setUpEvents()
         // Runs on every view creation, so the list is reloaded after coming back from a detail
         // screen.
         viewModel.retrieveSurveys()
