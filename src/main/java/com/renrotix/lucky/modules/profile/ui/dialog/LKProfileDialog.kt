@@ -14,6 +14,7 @@ import com.renrotix.v4.mcore.data.MLocalRepository
 import com.renrotix.v4.mcore.ui.dialog.RenrotixDialogFragment
 import com.renrotix.v4.mcore.ui.extensions.getMPx
 import com.renrotix.v4.mmedia.qr.MCodBarEncoder
+import com.renrotix.v4.mmedia.qr.MQRException
 
 class LKProfileDialog : RenrotixDialogFragment() {
 
@@ -84,13 +85,16 @@ class LKProfileDialog : RenrotixDialogFragment() {
       binding.tvNumDoc.text = "DNI: ${aff.id}"
       binding.tvEmail.text = aff.emailCorp
 
-      // Generate codeBar
-      mBarcodeEncoder.generate(
-        value = aff.id,
-        imageView = binding.ivCodeBar,
-        width = getMPx(150),
-        height = getMPx(40)
-      )
+      // Generate codeBar; a document that Codabar cannot encode leaves it empty
+      try {
+        mBarcodeEncoder.generate(
+          value = aff.id,
+          imageView = binding.ivCodeBar,
+          width = getMPx(150),
+          height = getMPx(40)
+        )
+      } catch (e: MQRException) {
+      }
 
     }
 
