@@ -74,6 +74,7 @@ class LKDirectoryViewModel(
     fun cancelOperationSearch(){
         if (searchJob?.isActive == true){
             searchJob?.cancel()
+            _mIsViewLoading.value = false
         }
     }
 
