@@ -52,7 +52,8 @@ class LKCultureLandingFragment : RenrotixFragment() {
         super.onViewCreated(view, savedInstanceState)
         setCustomTitle("")
         setUpObservers()
-        if (viewModel.isReloadView) {
+        // A recreated fragment instance has no adapter yet, so it sets up and requests again.
+        if (viewModel.isReloadView || !::adapter.isInitialized) {
             setUpUI()
             viewModel.isReloadView = false
         }

@@ -66,8 +66,9 @@ class LKDirectoryFragment : RenrotixFragment() {
         setCustomTitle(mFunctionalityName)
         setUpObservers()
         // Adapters and the first directory load are set up only while the view model flags a
-        // reload; the flag is then cleared so returning to this screen keeps the current lists.
-        if (viewModel.isReloadView) {
+        // reload or in a recreated fragment instance, which has no adapters yet; the flag is then
+        // cleared so returning to this screen keeps the current lists.
+        if (viewModel.isReloadView || !::adapter.isInitialized) {
             setUpUI()
             viewModel.isReloadView = false
         }

@@ -57,7 +57,8 @@ class LKLegalSpaceLandingFragment : RenrotixFragment() {
         super.onViewCreated(view, savedInstanceState)
         setCustomTitle(mFunctionalityName)
         setUpObservers()
-        if (viewModel.isReloadView) {
+        // A recreated fragment instance has no adapter yet, so it sets up and requests again.
+        if (viewModel.isReloadView || !::adapter.isInitialized) {
             setUpUI()
             viewModel.isReloadView = false
         }

@@ -96,8 +96,9 @@ class LKLuckylandiaAddProductFragment : RenrotixFragment(), LKMessageDialogListe
         // Without this, onCreateOptionsMenu is never called and the cart icon does not appear.
         setHasOptionsMenu(true)
         // The view model outlives the view, so this flag limits the detail request to the first
-        // view creation and coming back from the cart does not fetch it again.
-        if (viewModel.isReloadView) {
+        // view creation and coming back from the cart does not fetch it again. A recreated fragment
+        // instance has not shown the detail yet, so it fetches it again.
+        if (viewModel.isReloadView || !binding.lyAdd.isVisible) {
             setUpUI()
             viewModel.isReloadView = false
         }

@@ -71,9 +71,10 @@ class LKLuckylandiaExchangeFragment: RenrotixFragment() {
         // Se configura los observadores
         setUpObservers()
         // Se valida el estado de la view
-        if (viewModel.isReloadView) {
+        if (viewModel.isReloadView || !::materialPicker.isInitialized) {
             // Runs only while the flag is set and then clears it, so coming back to this view does
-            // not request the schedule again or rebuild the picker.
+            // not request the schedule again or rebuild the picker. A recreated fragment instance
+            // has no picker yet, so it runs again.
             setUpUI()
             viewModel.isReloadView = false
         }

@@ -80,8 +80,8 @@ class LKOurClientsLandingFragment: RenrotixFragment() {
         setUpObservers()
 
         // The flag lives in the ViewModel, so the adapter setup and the fetch run only the first
-        // time it sees a view.
-        if(viewModel.isReloadView){
+        // time it sees a view, and again in a recreated fragment instance, which has no adapter yet.
+        if(viewModel.isReloadView || !::adapter.isInitialized){
             setUpUI()
             viewModel.isReloadView = false
         }

@@ -66,32 +66,33 @@ class LKPerformanceEvaluationFragment :
         setCustomTitle("")
         setObservers()
         // The flag lives in the ViewModel, so the adapter setup and the fetch run once per
-        // ViewModel, not on every view recreation.
-        if (viewModel.isReloadView) {
+        // ViewModel, not on every view recreation, and again in a recreated fragment instance,
+        // which has no adapter yet.
+        if (viewModel.isReloadView || !::adapter.isInitialized) {
             setUpUI()
             viewModel.isReloadView = false
         }
     }
 
     private fun setObservers() {
-        viewModel.retrieveEvaluation.observe(this) {
+        viewModel.retrieveEvaluation.observe(viewLifecycleOwner) {
             it?.let { entity ->
                 loadData(entity)
             }
         }
-        viewModel.mOnMessageError.observe(this) {
+        viewModel.mOnMessageError.observe(viewLifecycleOwner) {
             it?.let { message ->
                 showMessageBar(message)
             }
         }
 
-        viewModel.mIsViewLoading.observe(this) {
+        viewModel.mIsViewLoading.observe(viewLifecycleOwner) {
             it?.let { isLoading ->
                 binding.pb.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
         }
 
-        viewModel.mLogout.observe(this) {
+        viewModel.mLogout.observe(viewLifecycleOwner) {
             it?.let {
                 this.mSignOff()
             }

@@ -64,10 +64,12 @@ class LKProgramSafeHealthLandingFragment : RenrotixFragment() {
         setUpObservers()
 
         // The flag lives in the ViewModel, so the fetch runs only on the first view. Later views
-        // get the last value again from the observers.
+        // are filled again from the kept value, which the observers do not deliver twice.
         if (viewModel.isReloadView) {
             setUpUI()
             viewModel.isReloadView = false
+        } else {
+            viewModel.retrieveProgramSafeHealth.value?.let { loadData(it) }
         }
     }
 

@@ -101,6 +101,10 @@ class LKSafeAndHealthFragment : RenrotixFragment() {
             // Clearing the flag stops a returning view from fetching again. The ViewModel keeps
             // the flag, so only the first view creation loads data.
             viewModel.isReloadView = false
+        } else {
+            // A recreated fragment instance is filled from the kept value, which is not delivered
+            // again.
+            viewModel.retrieveSafeAndHealth.value?.let { loadData(it) }
         }
     }
 

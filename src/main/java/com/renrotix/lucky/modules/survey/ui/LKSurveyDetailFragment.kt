@@ -66,8 +66,8 @@ class LKSurveyDetailFragment : RenrotixFragment(), LKMessageDialogListener {
         super.onViewCreated(view, savedInstanceState)
         setUpObservers()
         // Questions are fetched once per ViewModel. A recreated view reuses the binding, which
-        // already holds the question views.
-        if (viewModel.isReloadView) {
+        // already holds the question views; a recreated fragment instance has none and fetches again.
+        if (viewModel.isReloadView || binding.lyContainerQuestion.childCount == 0) {
             setUpUI()
             viewModel.isReloadView = false
         }

@@ -74,10 +74,13 @@ class LKWelcomeLandingFragment : RenrotixFragment() {
 
         // The fetch runs once per ViewModel. After that, recreating the view (for example on
         // returning from the options screen) reuses the kept binding and re-registered observers
-        // instead of requesting again.
+        // instead of requesting again. A recreated fragment instance gets the kept welcome, which
+        // is not delivered again.
         if (viewModel.isReloadView) {
             setUpUI()
             viewModel.isReloadView = false
+        } else {
+            viewModel.retrieveWelcome.value?.let { loadData(it) }
         }
     }
 
