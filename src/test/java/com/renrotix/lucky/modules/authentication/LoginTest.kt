@@ -74,6 +74,18 @@ class LoginTest {
     }
 
     @Test
+    fun nextStepGetsTheDocumentThatWasChecked() {
+        val (_, login) = loginScreen()
+        login.etDoc.setText("12345678")
+        login.btNext.performClick()
+        // Typed while the affiliate's state is loading
+        login.etDoc.setText("99887766")
+        var next: Intent? = null
+        host.waitFor { host.nextStarted()?.also { next = it } != null }
+        assertEquals("12345678", next!!.getStringExtra("number_document_arg"))
+    }
+
+    @Test
     fun passwordStepOpensDashboard() {
         val (screen, step) = passwordStep("12345678")
         step.btLogInPassword.performClick()

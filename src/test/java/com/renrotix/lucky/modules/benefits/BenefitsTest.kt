@@ -16,11 +16,13 @@ import com.renrotix.lucky.modules.benefits.databinding.FragmentLkBenefitsModuleT
 import com.renrotix.lucky.modules.benefits.databinding.FragmentLkBenefitsModuleTypeTwoDetailBinding
 import com.renrotix.lucky.modules.benefits.ui.LKBenefitsLandingActivity
 import com.renrotix.testing.TestHost
+import com.renrotix.testing.shown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -83,5 +85,19 @@ class BenefitsTest {
         backToLanding()
         landing.rvBenefits.tap(2)
         assertTrue(host.nextStarted()!!.dataString!!.endsWith("files/benefits/portal.html"))
+    }
+
+    @Test
+    fun benefitsShowAgainAfterRecreate() {
+        host.login()
+        val c = Robolectric.buildActivity(LKBenefitsLandingActivity::class.java, Intent("renrotix.functionality.4")
+            .setPackage(host.app.packageName)
+            .putExtras(bundleOf("functionality_id_arg" to 4L, "functionality_name_arg" to "Beneficios"))).setup()
+        fun rows() = FragmentLkBenefitsLandingBinding.bind(host.shown(c.get(), R.id.nav_host_fragment).requireView()).rvBenefits.adapter
+        host.waitFor { (rows()?.itemCount ?: 0) > 0 }
+        val count = rows()!!.itemCount
+
+        c.recreate()
+        host.waitFor { rows()?.itemCount == count }
     }
 }

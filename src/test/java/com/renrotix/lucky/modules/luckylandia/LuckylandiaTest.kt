@@ -19,6 +19,7 @@ import com.renrotix.lucky.modules.luckylandia.databinding.FragmentLkLuckylandiaR
 import com.renrotix.lucky.modules.luckylandia.databinding.FragmentLkLuckylandiaSearchProductBinding
 import com.renrotix.lucky.modules.luckylandia.databinding.FragmentLkLuckylandiaSectionDetailBinding
 import com.renrotix.lucky.modules.luckylandia.dialogs.LKLuckylandiaPhoneDialog
+import com.renrotix.lucky.modules.luckylandia.ui.LKLuckylandiaLandingActivity
 import com.renrotix.lucky.modules.luckylandia.ui.LKLuckylandiaLandingFragment
 import com.renrotix.lucky.shared.common.data.LKKeyEnum
 import com.renrotix.lucky.shared.common.data.affiliate.LKAffiliate
@@ -32,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -46,10 +48,12 @@ class LuckylandiaTest {
     /** The database instance is kept statically; each test's app gets its own. */
     @After fun tearDown() = LLDatabase.destroyInstance()
 
+    private fun storeIntent() = Intent("renrotix.functionality.13").setPackage(host.app.packageName)
+        .putExtras(bundleOf("functionality_id_arg" to 13L, "functionality_name_arg" to "Luckylandia"))
+
     private fun store(doc: String = "12345678", password: String = "Lucky2024"): AppCompatActivity {
         host.login(doc, password)
-        return host.open(Intent("renrotix.functionality.13").setPackage(host.app.packageName)
-            .putExtras(bundleOf("functionality_id_arg" to 13L, "functionality_name_arg" to "Luckylandia")))
+        return host.open(storeIntent())
     }
 
     private fun AppCompatActivity.current(): Fragment {
@@ -210,5 +214,39 @@ class LuckylandiaTest {
         val record = FragmentLkLuckylandiaRecordBinding.bind(screen.current().requireView())
         host.waitFor { record.rvRecord.count() == 1 }
         host.waitFor { "Total s/.5.0" in host.texts(record.rvRecord) }
+    }
+
+    @Test
+    fun searchShowsItsListAgainAfterRecreate() {
+        host.login()
+        val c = Robolectric.buildActivity(LKLuckylandiaLandingActivity::class.java, storeIntent()).setup()
+        c.get().current()
+        c.get().menu(R.id.menu_search)
+        host.waitFor { c.get().at() == R.id.LKLuckylandiaSearchProductFragment }
+        host.waitFor { FragmentLkLuckylandiaSearchProductBinding.bind(c.get().current().requireView()).rvProduct.count() == 7 }
+
+        c.recreate()
+        val search = FragmentLkLuckylandiaSearchProductBinding.bind(c.get().current().requireView())
+        host.waitFor { search.rvProduct.count() == 7 }
+    }
+
+    @Test
+    fun addingTheSameProductTwiceQuicklyMakesOneRow() {
+        val screen = store()
+        screen.openFirstBrand()
+        FragmentLkLuckylandiaProductBinding.bind(screen.current().requireView()).rvProduct.click(0)
+        val add = screen.current()
+        val product = FragmentLkLuckylandiaAddProductBinding.bind(add.requireView())
+        host.waitFor { product.lyAdd.visibility == View.VISIBLE }
+        product.btAddProduct.performClick()
+        product.btAddProduct.performClick()
+        // Each add is confirmed (the old code lost the second one without a word)
+        host.waitFor { add.childFragmentManager.fragments.count { it is DialogFragment } == 2 }
+
+        screen.menu(R.id.menu_shopping_cart)
+        host.waitFor { screen.at() == R.id.LKLuckylandiaCartFragment }
+        val cart = FragmentLkLuckylandiaCartBinding.bind(screen.current().requireView())
+        host.waitFor { cart.rvProduct.count() == 1 }
+        assertTrue(host.texts(cart.rvProduct).toString(), "Cantidad: 2" in host.texts(cart.rvProduct))
     }
 }

@@ -90,4 +90,28 @@ class NewsTest {
         host.waitFor { host.nextStarted()?.action == "renrotix.login" }
         assertFalse(MDataInjector.providePreferences().isTokenSaved())
     }
+
+    @Test
+    fun likeReplyAfterSwitchingCategory() {
+        // A crash in a coroutine on the main thread goes to the thread's handler, not to the test
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val screen = open("renrotix.news")
+            val tabs = screen.findViewById<TabLayout>(R.id.tlCategories)
+            val list = screen.findViewById<RecyclerView>(R.id.rvNew)
+            host.waitFor { tabs.tabCount == 3 && list.adapter!!.itemCount == 3 }
+            tabs.getTabAt(2)!!.select()
+            host.waitFor { rows(list).map { it.text(R.id.tvTitle) } == listOf("Campaña de vacunación") }
+            rows(list)[0].findViewById<View>(R.id.ivLike).performClick()
+            tabs.getTabAt(1)!!.select() // before the like's reply is handled
+            host.waitFor { rows(list).isNotEmpty() && rows(list).none { it.text(R.id.tvTitle) == "Campaña de vacunación" } }
+            tabs.getTabAt(2)!!.select()
+            host.waitFor { rows(list).size == 1 && rows(list)[0].text(R.id.tvNumberLike) == "6" && rows(list)[0].findViewById<View>(R.id.ivLike).isSelected }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
 }

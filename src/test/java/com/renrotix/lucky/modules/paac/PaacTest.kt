@@ -18,6 +18,7 @@ import com.renrotix.lucky.modules.paac.databinding.FragmentLkPaacHomeBinding
 import com.renrotix.lucky.modules.paac.databinding.LayoutLkQuestionViewBinding
 import com.renrotix.lucky.modules.paac.dialog.LKCongratulationDialog
 import com.renrotix.lucky.modules.paac.dialog.LKPaacWellcomeDialog
+import com.renrotix.lucky.modules.paac.ui.LKPaacLandingActivity
 import com.renrotix.lucky.shared.common.data.paac.LKPaacRepository
 import com.renrotix.lucky.shared.common.dialog.LKMessageDialog
 import com.renrotix.testing.TestHost
@@ -29,6 +30,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -42,10 +44,10 @@ class PaacTest {
 
     @Before fun setUp() = host.login()
 
-    private fun academy(): AppCompatActivity = host.open(
-        Intent("renrotix.functionality.14").setPackage(host.app.packageName)
-            .putExtras(bundleOf("functionality_id_arg" to 14L, "functionality_name_arg" to "Xplora Academy"))
-    )
+    private fun academyIntent() = Intent("renrotix.functionality.14").setPackage(host.app.packageName)
+        .putExtras(bundleOf("functionality_id_arg" to 14L, "functionality_name_arg" to "Xplora Academy"))
+
+    private fun academy(): AppCompatActivity = host.open(academyIntent())
 
     private fun AppCompatActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
 
@@ -202,5 +204,19 @@ class PaacTest {
         host.waitFor { screen.destination() == R.id.LKPaacSurveyIntroFragment && screen.text(R.id.tvSurvey).isNotEmpty() }
         screen.view<View>(R.id.clButton).performClick()
         host.waitFor { host.snackbar(screen) == "Encuesta completada" }
+    }
+
+    @Test
+    fun examQuestionShowsAgainAfterRecreate() {
+        runBlocking { listOf("111", "112", "121").forEach { LKPaacRepository().checkContent(it) } }
+        val c = Robolectric.buildActivity(LKPaacLandingActivity::class.java, academyIntent()).setup()
+        c.get().programme()
+        c.get().tapRow(R.id.rvProgram, 2)
+        host.waitFor { c.get().destination() == R.id.LKPaacIntroExamFragment && c.get().text(R.id.tvTitle) == "Examen final" }
+        c.get().view<View>(R.id.clButton).performClick()
+        host.waitFor { c.get().destination() == R.id.LKPaacSurveyFragment && c.get().text(R.id.tvNumberQuestion) == "Pregunta 1" }
+
+        c.recreate()
+        host.waitFor { c.get().view<ViewGroup>(R.id.frameLayoutSurvey).childCount == 1 && c.get().text(R.id.tvNumberQuestion) == "Pregunta 1" }
     }
 }

@@ -53,4 +53,17 @@ class ReservationSpacesTest {
         val again = host.openFunctionality<AppCompatActivity>(12, "Reserva de espacios")
         assertEquals(listOf("Ya realizaste tu reserva", booked[1]), dialogTexts(again).take(2))
     }
+
+    @Test
+    fun tappingTheSelectedSlotAgainClearsIt() {
+        host.login("87654321", "Admin2024")
+        val screen = host.openFunctionality<AppCompatActivity>(12, "Reserva de espacios")
+        val form = FragmentLkReservationSpacesBinding.bind(host.shown(screen, R.id.nav_host_fragment).requireView())
+        host.waitFor { form.btReserve.visibility == View.VISIBLE }
+        host.row(form.rvSchedule, 1).performClick()
+        host.row(form.rvSchedule, 1).performClick()
+        form.btReserve.performClick()
+        host.waitFor { host.snackbar(screen) != null || host.dialog(host.shown(screen, R.id.nav_host_fragment).childFragmentManager) != null }
+        assertEquals("Seleccione horario", host.snackbar(screen))
+    }
 }
