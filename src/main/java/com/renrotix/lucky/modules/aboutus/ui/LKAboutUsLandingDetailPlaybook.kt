@@ -71,10 +71,10 @@ class LKAboutUsLandingDetailPlaybook : RenrotixFragment() {
         // from cache.
         binding.wvDetail.clearHistory()
         binding.wvDetail.clearCache(true)
-        entity.link.getNameExtDoc { st, s ->
+        entity.link.getNameExtDoc { _, ext ->
             when{
                 // The comparison ignores case, so "PDF" also takes the viewer path.
-                s.equals("pdf", true)->{
+                ext.equals("pdf", true)->{
                     binding.wvDetail.requestFocus()
                     binding.wvDetail.mWebChromeClient(binding.pb)
                     binding.wvDetail.settings.displayZoomControls= false

@@ -70,7 +70,7 @@ class LKLoginIntegrationActivity : RenrotixActivity(), MRecoverPasswordInterface
 
 	private fun setObservers() {
 		viewModel.mIsViewLoading.observe(this) { isLoading -> binding.pb.visibility = if (isLoading == true) VISIBLE else GONE }
-		viewModel.mOnMessageError.observe(this) { s -> if (s != null) showMessageBase(s) }
+		viewModel.mOnMessageError.observe(this) { message -> if (message != null) showMessageBase(message) }
 		viewModel.operationCompleted.observe(this) { isChangePassword() }
 	}
 

@@ -105,7 +105,7 @@ class LKBirthdaySendCardFragment : RenrotixFragment(), LKMessageDialogListener {
         binding.btSend.setOnClickListener {
             if (validateFields()) {
                 // If the affiliate has no id, nothing is sent and no message is shown.
-                mAffiliate?.id?.let { it1 -> viewModel.sendCard(BIRTHDAY_CARD_ID, it1, getMessage()) }
+                mAffiliate?.id?.let { affiliateId -> viewModel.sendCard(BIRTHDAY_CARD_ID, affiliateId, getMessage()) }
             }
         }
     }

@@ -70,14 +70,14 @@ class LKComplaintMailboxActivity : RenrotixActivity(), LKMessageDialogListener {
         }
 
         viewModel.mOnMessageError.observe(this) {
-            it?.let { it1 ->
-                showMessageBar(it1)
+            it?.let { message ->
+                showMessageBar(message)
             }
         }
 
         viewModel.mIsViewLoading.observe(this) {
-            it?.let { it1 ->
-                binding.pb.visibility = if (it1) View.VISIBLE else View.GONE
+            it?.let { isLoading ->
+                binding.pb.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
         }
 

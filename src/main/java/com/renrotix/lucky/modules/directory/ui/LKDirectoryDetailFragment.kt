@@ -83,10 +83,10 @@ class LKDirectoryDetailFragment : RenrotixFragment() {
         }
         binding.ivWhatsApp.setOnClickListener {
             // Does nothing when there is no contact or no corporate phone.
-            mContact?.corpPhone?.let { it1 -> requireContext().mOpenWhatsApp(it1) }
+            mContact?.corpPhone?.let { phone -> requireContext().mOpenWhatsApp(phone) }
         }
         binding.ivCall.setOnClickListener {
-            mContact?.corpPhone?.let { it1 -> requireContext().mOpenCall(it1) }
+            mContact?.corpPhone?.let { phone -> requireContext().mOpenCall(phone) }
         }
     }
 

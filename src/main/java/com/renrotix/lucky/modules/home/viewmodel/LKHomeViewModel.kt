@@ -111,15 +111,15 @@ class LKHomeViewModel(
 
     private fun validateFavorites(
         dataFunctionality: List<MFunctionality>,
-        dataString: List<String>
+        favoriteIds: List<String>
     ) {
         val list = mutableListOf<MFunctionality>()
-        for (fun1 in dataFunctionality) {
+        for (functionality in dataFunctionality) {
             // Favorites come back as strings, so each id is compared by its string form. The
             // result keeps the order of dataFunctionality, and an empty favorites list yields an
             // empty list rather than null.
-            if (dataString.contains("${fun1.idFunctionality}"))
-                list.add(fun1)
+            if (favoriteIds.contains("${functionality.idFunctionality}"))
+                list.add(functionality)
         }
 
         _functionalityFavoriteList.value = list
