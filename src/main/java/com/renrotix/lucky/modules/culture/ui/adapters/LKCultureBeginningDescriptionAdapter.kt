@@ -27,13 +27,13 @@ class LKCultureBeginningDescriptionAdapter {
                 viewType: Int
             ): RecyclerView.ViewHolder {
                 // There is one holder for every view type, because getLayoutId never varies.
-                return LKSafeAndHealthViewHolder(view)
+                return LKCultureBeginningDescriptionViewHolder(view)
             }
 
         }
     }
 
-    inner class LKSafeAndHealthViewHolder(private val rowView: View) :
+    inner class LKCultureBeginningDescriptionViewHolder(private val rowView: View) :
         MViewHolder(rowView), MViewHolder.Binder<LKCultureListButtonBeginningSubDetailDetails> {
 
         private val ivImageIcon: ImageView = rowView.findViewById(R.id.ivImageIcon)
