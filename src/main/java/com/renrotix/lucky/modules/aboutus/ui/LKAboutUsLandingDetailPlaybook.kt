@@ -104,9 +104,9 @@ class LKAboutUsLandingDetailPlaybook : RenrotixFragment() {
             // Runs after every page finish and removes the first element with that class. If none
             // matches, the script fails inside the page and the app is unaffected.
             override fun onPageFinished(view: WebView, url: String) {
-                val toast =
+                val script =
                     "javascript:(function() {document.querySelector('[class=\"ndfHFb-c4YZDc-Wrql6b\"]').remove();})()"
-                binding.wvDetail.loadUrl(toast)
+                binding.wvDetail.loadUrl(script)
             }
         }
     }

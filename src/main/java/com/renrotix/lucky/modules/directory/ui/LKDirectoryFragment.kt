@@ -143,17 +143,17 @@ class LKDirectoryFragment : RenrotixFragment() {
     private fun updateList() {
         when (typeFavorite) {
             0 -> {
-                val id = viewModel.listDirectory.indexOf(mContact)
+                val index = viewModel.listDirectory.indexOf(mContact)
                 mContact.isFavorite = true
                 viewModel.listFavorites.add(mContact)
-                viewModel.listDirectory.removeAt(id)
+                viewModel.listDirectory.removeAt(index)
                 updateAdapter()
             }
             1 -> {
-                val id = viewModel.listFavorites.indexOf(mContact)
+                val index = viewModel.listFavorites.indexOf(mContact)
                 mContact.isFavorite = false
                 viewModel.listDirectory.add(mContact)
-                viewModel.listFavorites.removeAt(id)
+                viewModel.listFavorites.removeAt(index)
                 updateAdapter()
             }
         }

@@ -102,8 +102,8 @@ class LKFelicitationSendCardFragment : RenrotixFragment(), LKMessageDialogListen
         binding.btSend.setOnClickListener {
             if (validateFields()) {
                 // Nothing is sent when there is no affiliate or it has no id.
-                mAffiliate?.id?.let { contact ->
-                    viewModel.sendCard(mCard.id, contact, getMessage())
+                mAffiliate?.id?.let { affiliateId ->
+                    viewModel.sendCard(mCard.id, affiliateId, getMessage())
                 }
             }
         }

@@ -89,13 +89,13 @@ class LKAboutUsAdapter {
             // Holders are recycled, so the previous item's buttons must be cleared first. An empty
             // button list leaves the container empty.
             lyContainerButton.removeAllViews()
-            for (entities in entity.buttons) {
+            for (button in entity.buttons) {
                 val view = LKLayoutAboutUsButtonView(rowView.context)
-                view.setUpData(entities)
+                view.setUpData(button)
                 view.setOnClickListener {
                     // Each listener captures its own button entry, so a tap reports the button
                     // that was pressed.
-                    action(entities)
+                    action(button)
                 }
                 lyContainerButton.addView(view)
             }

@@ -130,13 +130,13 @@ class LKCultureAdapter {
             lyContainerButton.removeAllViews()
             // The container was emptied first because holders are recycled. Without that, each
             // rebind would add another set of buttons after the previous item's.
-            entity.buttons.forEach { buttons ->
+            entity.buttons.forEach { button ->
                 val cellButton = LKLayoutCultureButtonView(rowView.context)
-                cellButton.setUpData(buttons)
+                cellButton.setUpData(button)
                 cellButton.setOnClickListener {
                     // This uses the holder's action, which is the one given to getAdapter. Each
                     // click passes the entry it was built from.
-                    this.action(buttons)
+                    this.action(button)
                 }
                 lyContainerButton.addView(cellButton)
             }
