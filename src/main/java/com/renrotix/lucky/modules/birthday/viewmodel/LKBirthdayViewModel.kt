@@ -120,11 +120,9 @@ class LKBirthdayViewModel(private val repository : LKBirthdayRepository,
         val uniqueDates = mDataListBirthday
             .distinctBy { it.birthdate }.toList()
 
-        val dayTags = uniqueDates.map { event ->
+        return uniqueDates.map { event ->
             eventToDay(event.birthdate)
         }
-
-        return dayTags
     }
 
     private fun eventToDay(date: String): Day {

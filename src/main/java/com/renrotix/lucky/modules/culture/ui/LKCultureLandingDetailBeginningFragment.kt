@@ -60,8 +60,7 @@ class LKCultureLandingDetailBeginningFragment : RenrotixFragment() {
             binding.tvTitle.text = detail.title
 
             // Customizar color.
-            val colorText = detail.colorHeader.mValidColor(requireContext())
-            binding.flBeginning.setBackgroundColor(colorText)
+            binding.flBeginning.setBackgroundColor(detail.colorHeader.mValidColor(requireContext()))
 
             // Extraer, ciclar y acomodar los subDetail.
             binding.lyBeginningDescriptions.removeAllViews()

@@ -65,8 +65,7 @@ class LKCultureLandingDetailLeadershipFragment : RenrotixFragment() {
             binding.tvTitle.text = detail.title
 
             // Customizar color.
-            val colorText = detail.colorHeader.mValidColor(requireContext())
-            binding.flBeginning.setBackgroundColor(colorText)
+            binding.flBeginning.setBackgroundColor(detail.colorHeader.mValidColor(requireContext()))
 
             // Instanciamos el adapter y asignamos los datos.
             adapterLeadership = LKCultureLeadershipAdapter().getAdapter()

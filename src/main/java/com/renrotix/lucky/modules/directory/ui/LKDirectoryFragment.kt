@@ -161,15 +161,13 @@ class LKDirectoryFragment : RenrotixFragment() {
 
     private fun updateAdapter() {
         viewModel.listDirectory.apply {
-            val sizeDirectory = this.size
             // Lists are sorted in place by name, so the view model lists themselves change order;
             // updateList therefore looks up indices each time.
-            if (sizeDirectory > 1)
+            if (this.size > 1)
                 this.sortBy { contact -> contact.name }
         }
         viewModel.listFavorites.apply {
-            val sizeFavorites = this.size
-            if (sizeFavorites > 1)
+            if (this.size > 1)
                 this.sortBy { contact -> contact.name }
         }
         adapter.update(viewModel.listDirectory)

@@ -15,9 +15,8 @@ import com.renrotix.v4.mcore.ui.recyclerview.MViewHolder
 
 class LKBirthdayAffiliateAdapter {
     fun getAdapter(action: (LKAffiliate) -> Unit) :  MRecyclerViewAdapter<LKAffiliate>{
-        val datalist = emptyList<LKAffiliate>()
-        val adapter = object : MRecyclerViewAdapter<LKAffiliate>(
-            datalist
+        return object : MRecyclerViewAdapter<LKAffiliate>(
+            emptyList()
         ) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.row_lk_birthday
@@ -27,7 +26,6 @@ class LKBirthdayAffiliateAdapter {
                 return ViewHolder(view,action)
             }
         }
-        return adapter
     }
 
     inner class ViewHolder(private val rowView:  View, val action: (LKAffiliate) -> Unit): MViewHolder(rowView),

@@ -18,8 +18,7 @@ class LKIncludesAdapter {
      * tapped.
      */
     fun getAdapter(action: (entity: LKIncludesList) -> Unit): MRecyclerViewAdapter<LKIncludesList> {
-        val items: List<LKIncludesList> = emptyList()
-        return object : MRecyclerViewAdapter<LKIncludesList>(items) {
+        return object : MRecyclerViewAdapter<LKIncludesList>(emptyList()) {
             // viewType is ignored, so every row uses the same layout and the same holder type.
             override fun getLayoutId(viewType: Int) = R.layout.row_lk_includes
             override fun getViewHolder(view: View, viewType: Int): RecyclerView.ViewHolder =

@@ -18,8 +18,7 @@ class LKIncludesDescriptionPositionAdapter {
      * row.
      */
     fun getAdapter(): MRecyclerViewAdapter<LKIncludesListDetailSubDescription> {
-        val items: List<LKIncludesListDetailSubDescription> = emptyList()
-        return object : MRecyclerViewAdapter<LKIncludesListDetailSubDescription>(items) {
+        return object : MRecyclerViewAdapter<LKIncludesListDetailSubDescription>(emptyList()) {
             override fun getLayoutId(viewType: Int) = R.layout.row_lk_includes_description_position
             override fun getViewHolder(view: View, viewType: Int): RecyclerView.ViewHolder =
                 LKIncludesDescriptionViewHolder(view)
