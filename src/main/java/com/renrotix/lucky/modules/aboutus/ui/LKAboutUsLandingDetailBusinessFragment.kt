@@ -51,7 +51,7 @@ class LKAboutUsLandingDetailBusinessFragment : RenrotixFragment() {
         // The lambda reads adapter only on a click, after the assignment has finished, so
         // referring to it inside its own initializer is fine.
         adapter = LKaboutUsDetailBusinessAdapter().getAdapter { item, position ->
-            (adapter.data[position] as LKAboutUsListButtonsDetailBusinessSub).isExpandable =
+            adapter.data[position].isExpandable =
                 !item.isExpandable
             adapter.notifyItemChanged(position)
         }
