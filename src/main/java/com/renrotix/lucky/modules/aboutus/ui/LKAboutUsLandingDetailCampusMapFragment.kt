@@ -88,11 +88,11 @@ class LKAboutUsLandingDetailCampusMapFragment : RenrotixFragment() {
              * Android can also call this for the initial selection at position 0, which matches no
              * campus and leaves the labels unchanged.
              */
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 getDataDepartamentFilter(entity)
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
         }
