@@ -71,10 +71,10 @@ class LKAboutUsLandingDetailPlaybook : RenrotixFragment() {
         // from cache.
         binding.wvDetail.clearHistory()
         binding.wvDetail.clearCache(true)
-        entity.link.getNameExtDoc { st, s ->
+        entity.link.getNameExtDoc { _, ext ->
             when{
                 // The comparison ignores case, so "PDF" also takes the viewer path.
-                s.equals("pdf", true)->{
+                ext.equals("pdf", true)->{
                     binding.wvDetail.requestFocus()
                     binding.wvDetail.mWebChromeClient(binding.pb)
                     binding.wvDetail.settings.displayZoomControls= false
@@ -104,9 +104,9 @@ class LKAboutUsLandingDetailPlaybook : RenrotixFragment() {
             // Runs after every page finish and removes the first element with that class. If none
             // matches, the script fails inside the page and the app is unaffected.
             override fun onPageFinished(view: WebView, url: String) {
-                val toast =
+                val script =
                     "javascript:(function() {document.querySelector('[class=\"ndfHFb-c4YZDc-Wrql6b\"]').remove();})()"
-                binding.wvDetail.loadUrl(toast)
+                binding.wvDetail.loadUrl(script)
             }
         }
     }

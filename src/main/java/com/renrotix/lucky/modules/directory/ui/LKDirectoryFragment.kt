@@ -143,17 +143,17 @@ class LKDirectoryFragment : RenrotixFragment() {
     private fun updateList() {
         when (typeFavorite) {
             0 -> {
-                val id = viewModel.listDirectory.indexOf(mContact)
+                val index = viewModel.listDirectory.indexOf(mContact)
                 mContact.isFavorite = true
                 viewModel.listFavorites.add(mContact)
-                viewModel.listDirectory.removeAt(id)
+                viewModel.listDirectory.removeAt(index)
                 updateAdapter()
             }
             1 -> {
-                val id = viewModel.listFavorites.indexOf(mContact)
+                val index = viewModel.listFavorites.indexOf(mContact)
                 mContact.isFavorite = false
                 viewModel.listDirectory.add(mContact)
-                viewModel.listFavorites.removeAt(id)
+                viewModel.listFavorites.removeAt(index)
                 updateAdapter()
             }
         }
@@ -161,15 +161,13 @@ class LKDirectoryFragment : RenrotixFragment() {
 
     private fun updateAdapter() {
         viewModel.listDirectory.apply {
-            val sizeDirectory = this.size
             // Lists are sorted in place by name, so the view model lists themselves change order;
             // updateList therefore looks up indices each time.
-            if (sizeDirectory > 1)
+            if (this.size > 1)
                 this.sortBy { contact -> contact.name }
         }
         viewModel.listFavorites.apply {
-            val sizeFavorites = this.size
-            if (sizeFavorites > 1)
+            if (this.size > 1)
                 this.sortBy { contact -> contact.name }
         }
         adapter.update(viewModel.listDirectory)
