@@ -123,7 +123,7 @@ class LKMessageDialog : RenrotixDialogFragment() {
         // A host context that implements the listener replaces one set earlier through
         // setListener.
         if (context is LKMessageDialogListener) {
-            onSelectedListener = context as LKMessageDialogListener
+            onSelectedListener = context
         }
     }
 

@@ -3,7 +3,6 @@ package com.renrotix.mmodules.surveys.ui.question
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.FrameLayout
 import com.renrotix.mmodules.surveys.data.MAnswer
 import com.renrotix.mmodules.surveys.data.MQuestion
@@ -57,7 +56,7 @@ class MQuestionDisabledView @JvmOverloads constructor(
             // this view only displays the question.
             it.readOnly = true
             it.setup(question, this)
-            binding.layoutContainer.addView(it as View)
+            binding.layoutContainer.addView(it)
         }
     }
 

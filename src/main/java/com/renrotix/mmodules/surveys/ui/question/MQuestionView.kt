@@ -3,7 +3,6 @@ package com.renrotix.mmodules.surveys.ui.question
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.FrameLayout
 import com.renrotix.mmodules.surveys.data.MAnswer
 import com.renrotix.mmodules.surveys.data.MQuestion
@@ -64,7 +63,7 @@ class MQuestionView @JvmOverloads constructor(
             else -> null
         }
         controllerView?.also {
-            binding.layoutContainer.addView(it as View)
+            binding.layoutContainer.addView(it)
             it.setup(question, this)
         }
         populate()

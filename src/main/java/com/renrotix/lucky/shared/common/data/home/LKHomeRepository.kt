@@ -2,12 +2,10 @@ package com.renrotix.lucky.shared.common.data.home
 
 import com.renrotix.lucky.shared.common.data.LKCommonEndPoint
 import com.renrotix.lucky.shared.common.data.utils.LKHomeDialog
-import com.renrotix.lucky.shared.common.data.utils.LKHomeDialogDTO
 import com.renrotix.v4.mcore.data.MRemoteRepository
 import com.renrotix.v4.mcore.data.callback.MDataResult
 import com.renrotix.v4.mcore.data.remote.exceptions.MRemoteException
 import com.renrotix.v4.mcore.data.remote.exceptions.MTokenRemoteException
-import com.renrotix.v4.mcore.data.remote.model.MObjectResponse
 import com.renrotix.v4.mcore.data.remote.model.MResponseStatus
 
 import java.net.HttpURLConnection
@@ -35,13 +33,13 @@ class LKHomeRepository: MRemoteRepository()
                 when (queryGet.code()) {
                     HttpURLConnection.HTTP_OK ->
                     {
-                        val response = queryGet.body() as MObjectResponse?
+                        val response = queryGet.body()
                         return@withContext when (response?.status){
                             MResponseStatus.SUCCESS.code ->
                             {
                                 // Null data gives an empty LKHomeDialog. Data of another type
                                 // fails the cast and is caught below.
-                                MDataResult.Success((response.data as LKHomeDialogDTO?)?.toHomeDialog() ?: LKHomeDialog())
+                                MDataResult.Success(response.data?.toHomeDialog() ?: LKHomeDialog())
 
                             }
                             MResponseStatus.TOKEN_EXPIRED.code -> MDataResult.Failure(MTokenRemoteException(response.message))

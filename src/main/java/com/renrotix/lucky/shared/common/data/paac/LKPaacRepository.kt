@@ -38,11 +38,11 @@ class LKPaacRepository : MRemoteRepository() {
                     val resultCode = model?.status
                     when (resultCode) {
                         MResponseStatus.SUCCESS.code -> {
-                            // The cast is unchecked against the payload's real type. A payload of
-                            // another type throws ClassCastException, which the catch below
-                            // returns as Failure. A null payload still counts as success and
-                            // yields an empty LKPaac.
-                            val dto = model.data as LKPaacDTO?
+                            // The payload's real type is checked only where it is read here. A
+                            // payload of another type throws ClassCastException, which the catch
+                            // below returns as Failure. A null payload still counts as success
+                            // and yields an empty LKPaac.
+                            val dto = model.data
                             return@withContext MDataResult.Success(
                                 dto?.toPaac() ?: LKPaac()
                             )
@@ -101,7 +101,7 @@ class LKPaacRepository : MRemoteRepository() {
                         MResponseStatus.SUCCESS.code -> {
                             // As in getHomePaac, a null payload yields an empty LKTipDetail rather
                             // than a failure.
-                            val dto = model.data as LKTipDetailDTO?
+                            val dto = model.data
                             return@withContext MDataResult.Success(
                                 dto?.toTipDetail() ?: LKTipDetail()
                             )
@@ -149,7 +149,7 @@ class LKPaacRepository : MRemoteRepository() {
                         MResponseStatus.SUCCESS.code -> {
                             // A payload of the wrong type fails the cast and is returned through
                             // the catch block.
-                            val dto = model.data as LKProgramDTO?
+                            val dto = model.data
                             return@withContext MDataResult.Success(
                                 dto?.toProgramDetail() ?: LKProgram()
                             )
@@ -197,7 +197,7 @@ class LKPaacRepository : MRemoteRepository() {
                         MResponseStatus.SUCCESS.code -> {
                             // A null payload gives a default LKCourseDetail, so callers cannot
                             // tell "no data" from a real empty course.
-                            val dto = model.data as LKCourseDetailDTO?
+                            val dto = model.data
                             return@withContext MDataResult.Success(
                                 dto?.toCourseDetail() ?: LKCourseDetail()
                             )
@@ -330,7 +330,7 @@ class LKPaacRepository : MRemoteRepository() {
                         MResponseStatus.SUCCESS.code -> {
                             // As in the other detail calls, a null payload maps to a default
                             // LKIntroPaac.
-                            val dto = model.data as LKIntroPaacDTO?
+                            val dto = model.data
                             return@withContext MDataResult.Success(
                                 dto?.toIntroPaac() ?: LKIntroPaac()
                             )
@@ -377,7 +377,7 @@ class LKPaacRepository : MRemoteRepository() {
                     when (resultCode) {
                         MResponseStatus.SUCCESS.code -> {
                             // A null payload maps to a default LKPaacSurvey rather than a failure.
-                            val dto = model.data as LKPaacSurveyDTO?
+                            val dto = model.data
                             return@withContext MDataResult.Success(
                                 dto?.toPaacSurvey() ?: LKPaacSurvey()
                             )
