@@ -224,13 +224,13 @@ class MSurveyViewModel(
         viewModelScope.launch {
             when (val result = repository.getSurveyDetail(surveyId)) {
                 is MDataResult.Success -> {
-                    if (result.data!!.questions.isEmpty()) {
+                    if (result.data.questions.isEmpty()) {
                         _questionEmptyList.value = true
                     } else {
                         // total and the index are set before nextQuestion because it reads both.
                         // An empty question list leaves the previous survey, total and index as
                         // they were.
-                        currentSurvey = result.data!!
+                        currentSurvey = result.data
                         total = currentSurvey.questions.size
                         currentQuestion = 0
                         userData.clear()
