@@ -8,6 +8,7 @@ import com.renrotix.v4.mcore.data.remote.exceptions.MTokenRemoteException
 import com.renrotix.v4.mcore.data.remote.model.MObjectResponse
 import com.renrotix.v4.mcore.data.remote.model.MResponseStatus
 import com.renrotix.v4.mcore.data.remote.processDataResponse
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -78,7 +79,7 @@ class MNewRepository : MRemoteRepository() {
     }
 
     private fun processNew(response: Response<MObjectResponse<MNewDTO>>): MDataResult<MNew> {
-        if (!response.isSuccessful || response.code() != 200) return MDataResult.Failure(MRemoteException())
+        if (!response.isSuccessful || response.code() != HttpURLConnection.HTTP_OK) return MDataResult.Failure(MRemoteException())
         val body = response.body()
         return when (body?.status) {
             MResponseStatus.SUCCESS.code -> MDataResult.Success(body.data?.toMNew() ?: MNew())

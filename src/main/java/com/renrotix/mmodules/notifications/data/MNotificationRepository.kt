@@ -8,6 +8,7 @@ import com.renrotix.v4.mcore.data.remote.exceptions.MTokenRemoteException
 import com.renrotix.v4.mcore.data.remote.model.MObjectResponse
 import com.renrotix.v4.mcore.data.remote.model.MResponseStatus
 import com.renrotix.v4.mcore.data.remote.processDataResponse
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -50,7 +51,7 @@ class MNotificationRepository : MRemoteRepository() {
                 val response = request()
                 val body = response.body()
                 when {
-                    !response.isSuccessful || response.code() != 200 -> MDataResult.Failure(MRemoteException())
+                    !response.isSuccessful || response.code() != HttpURLConnection.HTTP_OK -> MDataResult.Failure(MRemoteException())
                     body?.status == MResponseStatus.SUCCESS.code -> MDataResult.Success(body.data)
                     body?.status == MResponseStatus.TOKEN_EXPIRED.code -> MDataResult.Failure(MTokenRemoteException(body.message))
                     else -> MDataResult.Failure(Exception(body?.message))

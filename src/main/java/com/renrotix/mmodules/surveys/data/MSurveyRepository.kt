@@ -7,6 +7,7 @@ import com.renrotix.v4.mcore.data.remote.processDataResponse
 import com.renrotix.v4.mcore.data.remote.exceptions.MRemoteException
 import com.renrotix.v4.mcore.data.remote.exceptions.MTokenRemoteException
 import com.renrotix.v4.mcore.data.remote.model.MResponseStatus
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -49,7 +50,7 @@ class MSurveyRepository : MRemoteRepository() {
                 if (response.isSuccessful) {
                     // isSuccessful accepts any 2xx code, but only a 200 body is read; other 2xx
                     // codes fall through to MRemoteException.
-                    if (response.code() == 200) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         val bodyMapp = response.body()
                         when (bodyMapp?.status) {
                             MResponseStatus.SUCCESS.code -> {
@@ -89,7 +90,7 @@ class MSurveyRepository : MRemoteRepository() {
                 parameters["idaffiliate"] = currentSession()?.docNum.toString()
                 val response = service.sendSurvey(parameters)
                 if (response.isSuccessful) {
-                    if (response.code() == 200) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         val bodyMapp = response.body()
                         when (bodyMapp?.status) {
                             MResponseStatus.SUCCESS.code -> {
@@ -148,7 +149,7 @@ class MSurveyRepository : MRemoteRepository() {
                 // differs.
                 val response = service.sendSurvey(parameters)
                 if (response.isSuccessful) {
-                    if (response.code() == 200) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         val bodyMapp = response.body()
                         when (bodyMapp?.status) {
                             MResponseStatus.SUCCESS.code -> {

@@ -7,6 +7,7 @@ import com.renrotix.v4.mcore.data.callback.MDataResult
 import com.renrotix.v4.mcore.data.remote.exceptions.MRemoteException
 import com.renrotix.v4.mcore.data.remote.exceptions.MTokenRemoteException
 import com.renrotix.v4.mcore.data.remote.model.MResponseStatus
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,7 +27,7 @@ class LKAffiliateRepository : MRemoteRepository() {
                 // isSuccessful accepts any 2xx code, but only 200 is parsed. Other 2xx codes fall
                 // through to MRemoteException.
                 when (response.code()) {
-                    200 -> {
+                    HttpURLConnection.HTTP_OK -> {
                         val responseBody = response.body()
                         when (responseBody?.status) {
                             MResponseStatus.SUCCESS.code -> {
@@ -63,7 +64,7 @@ class LKAffiliateRepository : MRemoteRepository() {
             val response = service.updatePhone(params)
             if (response.isSuccessful) {
                 when (response.code()) {
-                    200 -> {
+                    HttpURLConnection.HTTP_OK -> {
                         val responseBody = response.body()
                         when (responseBody?.status) {
                             MResponseStatus.SUCCESS.code -> {
@@ -122,7 +123,7 @@ class LKAffiliateRepository : MRemoteRepository() {
             val response = service.getUpdateAffiliate(params)
             if (response.isSuccessful) {
                 when (response.code()) {
-                    200 -> {
+                    HttpURLConnection.HTTP_OK -> {
                         val responseBody = response.body()
                         when (responseBody?.status) {
                             MResponseStatus.SUCCESS.code -> {

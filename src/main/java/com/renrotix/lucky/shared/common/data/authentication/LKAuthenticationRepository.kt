@@ -8,6 +8,7 @@ import com.renrotix.v4.mcore.data.callback.MDataResult
 import com.renrotix.v4.mcore.data.remote.exceptions.MRemoteException
 import com.renrotix.v4.mcore.data.remote.model.MObjectResponse
 import com.renrotix.v4.mcore.data.remote.model.MResponseStatus
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,7 +29,7 @@ class LKAuthenticationRepository: MRemoteRepository() {
             val response = service.getAffiliateState(parameters)
             // Only HTTP 200 is accepted; any other code, even another 2xx, yields
             // MRemoteException.
-            if(response.isSuccessful && response.code() == 200){
+            if(response.isSuccessful && response.code() == HttpURLConnection.HTTP_OK){
                 val objResponse: MObjectResponse<LKAffiliateStateDTO>? = response.body()
                 if(objResponse?.status == MResponseStatus.SUCCESS.code){
                     val data = objResponse?.data

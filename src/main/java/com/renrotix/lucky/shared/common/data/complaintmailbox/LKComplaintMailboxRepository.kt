@@ -6,6 +6,7 @@ import com.renrotix.v4.mcore.data.callback.MDataResult
 import com.renrotix.v4.mcore.data.remote.exceptions.MRemoteException
 import com.renrotix.v4.mcore.data.remote.exceptions.MTokenRemoteException
 import com.renrotix.v4.mcore.data.remote.model.MResponseStatus
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,7 +33,7 @@ class LKComplaintMailboxRepository : MRemoteRepository() {
 
                 // Only HTTP 200 goes on to the body. Any other code, whether successful or not,
                 // fails with MRemoteException.
-                val bodyResponse = if (response.isSuccessful && response.code() == 200) {
+                val bodyResponse = if (response.isSuccessful && response.code() == HttpURLConnection.HTTP_OK) {
                     response.body()
                 } else if (response.isSuccessful) {
                     return@withContext MDataResult.Failure(MRemoteException())

@@ -6,6 +6,7 @@ import com.renrotix.v4.mcore.data.callback.MDataResult
 import com.renrotix.v4.mcore.data.remote.exceptions.MRemoteException
 import com.renrotix.v4.mcore.data.remote.exceptions.MTokenRemoteException
 import com.renrotix.v4.mcore.data.remote.model.MResponseStatus
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,7 +34,7 @@ class LKDirectoryRepository: MRemoteRepository() {
                 // MRemoteException.
                 if (response.isSuccessful) {
                     when (response.code()) {
-                        200 -> {
+                        HttpURLConnection.HTTP_OK -> {
                             // HTTP 200 alone is not success. The body carries its own status,
                             // checked before any data is used.
                             when(response.body()?.status) {
@@ -80,7 +81,7 @@ class LKDirectoryRepository: MRemoteRepository() {
                 val response = service.updateFavoriteDirectory(map)
                 if (response.isSuccessful) {
                     when(response.code()) {
-                        200 -> {
+                        HttpURLConnection.HTTP_OK -> {
                             when(response.body()?.status) {
                                 MResponseStatus.SUCCESS.code -> {
                                     with(response) {

@@ -6,6 +6,7 @@ import com.renrotix.v4.mcore.data.callback.MDataListResult
 import com.renrotix.v4.mcore.data.remote.exceptions.MRemoteException
 import com.renrotix.v4.mcore.data.remote.exceptions.MTokenRemoteException
 import com.renrotix.v4.mcore.data.remote.model.MResponseStatus
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,7 +29,7 @@ class LKFavoritesExternalRepository: MRemoteRepository() {
                 val response = service.getFavorites(requiredSessionParameters())
                 if (response.isSuccessful) {
                     when (response.code()) {
-                        200 -> {
+                        HttpURLConnection.HTTP_OK -> {
                             when(response.body()?.status) {
                                 MResponseStatus.SUCCESS.code -> {
                                     with(response) {

@@ -10,6 +10,7 @@ import com.renrotix.v4.mcore.data.remote.exceptions.MRemoteException
 import com.renrotix.v4.mcore.data.remote.exceptions.MTokenRemoteException
 import com.renrotix.v4.mcore.data.remote.model.MResponseStatus
 
+import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +58,7 @@ class LKFelicitationRepository : MRemoteRepository() {
             when {
                 // Only an HTTP 200 counts as delivered; any other 2xx code, even with a body, is
                 // reported as a plain MRemoteException.
-                !response.isSuccessful || response.code() != 200 ->
+                !response.isSuccessful || response.code() != HttpURLConnection.HTTP_OK ->
                     MDataResult.Failure(MRemoteException())
                 // A missing body falls through to the final branch; a success status with no
                 // message yields an empty string.

@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.renrotix.lucky.shared.common.data.LKCommonEndPoint
 import com.renrotix.v4.mcore.data.remote.exceptions.MRemoteException
+import java.net.HttpURLConnection
 
 private const val INITIAL_PAGE = 1
 
@@ -31,7 +32,7 @@ class LKLuckylandiaProductPagDataSource(
             val response = service.searchProductLucky(raw)
 
             if (response.isSuccessful) {
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     val data: List<LKLuckylandiaProduct>?
                     val endOfPaginationReached: Boolean
 

@@ -9,6 +9,7 @@ import com.renrotix.v4.mcore.data.remote.processDataResponse
 import com.renrotix.v4.mcore.data.remote.exceptions.MRemoteException
 import com.renrotix.v4.mcore.data.remote.exceptions.MTokenRemoteException
 import com.renrotix.v4.mcore.data.remote.model.MResponseStatus
+import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,7 +37,7 @@ class LKLuckylandiaRepository : MRemoteRepository() {
             val response = service.getLuckyLandia(parameters)
             // Only an exact 200 counts. Other 2xx codes, such as 204, fall through to the generic
             // MRemoteException.
-            return@withContext if (response.isSuccessful && response.code() == 200) {
+            return@withContext if (response.isSuccessful && response.code() == HttpURLConnection.HTTP_OK) {
                 when (response.body()?.status) {
                     MResponseStatus.SUCCESS.code -> {
                         // A SUCCESS status with null data still yields success, carrying a default
@@ -135,7 +136,7 @@ class LKLuckylandiaRepository : MRemoteRepository() {
                 val parameters = requiredSessionParameters()
                 parameters["idproduct"] = productId.toString()
                 val response = service.getProductDetailLucky(parameters)
-                return@withContext if (response.isSuccessful && response.code() == 200) {
+                return@withContext if (response.isSuccessful && response.code() == HttpURLConnection.HTTP_OK) {
                     when (response.body()?.status) {
                         MResponseStatus.SUCCESS.code -> {
                             // A SUCCESS status with no data yields a default product, not a
@@ -247,7 +248,7 @@ class LKLuckylandiaRepository : MRemoteRepository() {
             parameters["products"] = parseProductToRaw(listProducts)
 
             val response = service.sendCardLucky(parameters)
-            return@withContext if (response.isSuccessful && response.code() == 200) {
+            return@withContext if (response.isSuccessful && response.code() == HttpURLConnection.HTTP_OK) {
                 when (response.body()?.status) {
                     MResponseStatus.SUCCESS.code -> {
                         // On success the server message becomes the result. If it is null, the

@@ -8,6 +8,7 @@ import com.renrotix.v4.mcore.data.remote.processDataResponse
 import com.renrotix.v4.mcore.data.remote.exceptions.MRemoteException
 import com.renrotix.v4.mcore.data.remote.exceptions.MTokenRemoteException
 import com.renrotix.v4.mcore.data.remote.model.MResponseStatus
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -65,7 +66,7 @@ class LKReservationSpacesRepository: MRemoteRepository() {
                 if (response.isSuccessful) {
                     // Only 200 is handled; any other 2xx code becomes a generic MRemoteException.
                     when (response.code()) {
-                        200 -> {
+                        HttpURLConnection.HTTP_OK -> {
                             val body = response.body()
                             // A null body gives a null status and falls to the else branch,
                             // producing an Exception with a null message.
@@ -113,7 +114,7 @@ class LKReservationSpacesRepository: MRemoteRepository() {
 
                 if (response.isSuccessful) {
                     when (response.code()) {
-                        200 -> {
+                        HttpURLConnection.HTTP_OK -> {
                             val body = response.body()
                             when (body?.status) {
                                 MResponseStatus.SUCCESS.code -> {

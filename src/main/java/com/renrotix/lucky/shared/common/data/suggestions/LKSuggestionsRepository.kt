@@ -6,6 +6,7 @@ import com.renrotix.v4.mcore.data.callback.MDataResult
 import com.renrotix.v4.mcore.data.remote.exceptions.MRemoteException
 import com.renrotix.v4.mcore.data.remote.exceptions.MTokenRemoteException
 import com.renrotix.v4.mcore.data.remote.model.MResponseStatus
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,7 +38,7 @@ class LKSuggestionsRepository : MRemoteRepository() {
                 if (response.isSuccessful) {
                     // Only a 200 body is read; any other 2xx status is reported as a generic
                     // remote failure.
-                    if (response.code() == 200) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         val result = response.body()
                         // A missing body leaves resultCode null, which matches no status and ends
                         // in the else branch.
