@@ -51,7 +51,7 @@ class LKLuckylandiaProductPagDataSource(
                     // For example, page 3 gives prevKey 2 and nextKey 4.
                     return LoadResult.Page(
                         data = data,
-                        prevKey = if (curPage == 1) null else curPage - INITIAL_PAGE,
+                        prevKey = if (curPage == INITIAL_PAGE) null else curPage - INITIAL_PAGE,
                         nextKey = if (endOfPaginationReached) null else curPage + INITIAL_PAGE
                     )
                 } else {
