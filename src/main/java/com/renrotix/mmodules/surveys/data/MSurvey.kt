@@ -19,13 +19,12 @@ data class MSurvey(
     fun dueDate(): String {
         // Both 30 and 31 days read as one month; a negative count falls through to the plain day
         // text.
-        val daysText = when (days) {
+        return when (days) {
             0 -> "Vence hoy"
             1 -> "Vence en: 1 día"
             30, 31 -> "Vence en: 1 mes"
             else -> "Vence en: $days días"
         }
-        return daysText
     }
 
     companion object {

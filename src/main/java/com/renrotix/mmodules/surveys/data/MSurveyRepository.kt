@@ -56,8 +56,7 @@ class MSurveyRepository : MRemoteRepository() {
                             MResponseStatus.SUCCESS.code -> {
                                 // A success status with no data still counts as success and
                                 // returns an empty MSurvey instead of a failure.
-                                val mSurvey = bodyMapp.data?.toMSurvey() ?: MSurvey()
-                                MDataResult.Success(mSurvey)
+                                MDataResult.Success(bodyMapp.data?.toMSurvey() ?: MSurvey())
                             }
                             // Token expiry gets its own exception type so callers can tell it
                             // apart from other server-side failures.

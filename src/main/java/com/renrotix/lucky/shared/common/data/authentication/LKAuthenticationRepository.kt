@@ -32,11 +32,9 @@ class LKAuthenticationRepository: MRemoteRepository() {
             if(response.isSuccessful && response.code() == HttpURLConnection.HTTP_OK){
                 val objResponse: MObjectResponse<LKAffiliateStateDTO>? = response.body()
                 if(objResponse?.status == MResponseStatus.SUCCESS.code){
-                    val data = objResponse?.data
                     // A success status with null data still yields Success, holding a default
                     // LKAffiliateState.
-                    val state = data?.toState() ?: LKAffiliateState()
-                    MDataResult.Success(state)
+                    MDataResult.Success(objResponse?.data?.toState() ?: LKAffiliateState())
                 }else{
                     MDataResult.Failure(Exception(objResponse?.message))
                 }

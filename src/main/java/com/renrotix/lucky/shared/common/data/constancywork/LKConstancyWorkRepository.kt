@@ -36,8 +36,7 @@ class LKConstancyWorkRepository : MRemoteRepository() {
                     MResponseStatus.SUCCESS.code -> {
                         // A SUCCESS status with no data still succeeds, with a default
                         // LKConstancyWork.
-                        val data = bodyResponse.data?.toConstancy()
-                        MDataResult.Success(data ?: LKConstancyWork())
+                        MDataResult.Success(bodyResponse.data?.toConstancy() ?: LKConstancyWork())
                     }
 
                     MResponseStatus.TOKEN_EXPIRED.code -> {

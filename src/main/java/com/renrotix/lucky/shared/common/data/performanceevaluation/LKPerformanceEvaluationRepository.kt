@@ -43,8 +43,7 @@ class LKPerformanceEvaluationRepository : MRemoteRepository() {
                                 MResponseStatus.SUCCESS.code -> {
                                     // A success without data still succeeds, with a default
                                     // LKPerformanceEvaluation rather than a failure.
-                                    val evaluation = serverResponse.data?.toEvaluation()?: LKPerformanceEvaluation()
-                                    MDataResult.Success(evaluation)
+                                    MDataResult.Success(serverResponse.data?.toEvaluation()?: LKPerformanceEvaluation())
                                 }
 
                                 MResponseStatus.TOKEN_EXPIRED.code -> {
