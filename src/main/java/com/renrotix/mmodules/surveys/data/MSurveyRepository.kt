@@ -51,19 +51,19 @@ class MSurveyRepository : MRemoteRepository() {
                     // isSuccessful accepts any 2xx code, but only a 200 body is read; other 2xx
                     // codes fall through to MRemoteException.
                     if (response.code() == HttpURLConnection.HTTP_OK) {
-                        val bodyMapp = response.body()
-                        when (bodyMapp?.status) {
+                        val body = response.body()
+                        when (body?.status) {
                             MResponseStatus.SUCCESS.code -> {
                                 // A success status with no data still counts as success and
                                 // returns an empty MSurvey instead of a failure.
-                                MDataResult.Success(bodyMapp.data?.toMSurvey() ?: MSurvey())
+                                MDataResult.Success(body.data?.toMSurvey() ?: MSurvey())
                             }
                             // Token expiry gets its own exception type so callers can tell it
                             // apart from other server-side failures.
                             MResponseStatus.TOKEN_EXPIRED.code -> MDataResult.Failure(
-                                MTokenRemoteException(bodyMapp.message)
+                                MTokenRemoteException(body.message)
                             )
-                            else -> MDataResult.Failure(Exception(bodyMapp?.message))
+                            else -> MDataResult.Failure(Exception(body?.message))
                         }
                     } else {
                         MDataResult.Failure(MRemoteException())
@@ -90,17 +90,17 @@ class MSurveyRepository : MRemoteRepository() {
                 val response = service.sendSurvey(parameters)
                 if (response.isSuccessful) {
                     if (response.code() == HttpURLConnection.HTTP_OK) {
-                        val bodyMapp = response.body()
-                        when (bodyMapp?.status) {
+                        val body = response.body()
+                        when (body?.status) {
                             MResponseStatus.SUCCESS.code -> {
                                 // A success with no message becomes an empty string, so callers
                                 // never receive null.
-                                MDataResult.Success(bodyMapp.message ?: "")
+                                MDataResult.Success(body.message ?: "")
                             }
                             MResponseStatus.TOKEN_EXPIRED.code -> MDataResult.Failure(
-                                MTokenRemoteException(bodyMapp.message)
+                                MTokenRemoteException(body.message)
                             )
-                            else -> MDataResult.Failure(Exception(bodyMapp?.message))
+                            else -> MDataResult.Failure(Exception(body?.message))
                         }
                     } else {
                         MDataResult.Failure(MRemoteException())
@@ -149,15 +149,15 @@ class MSurveyRepository : MRemoteRepository() {
                 val response = service.sendSurvey(parameters)
                 if (response.isSuccessful) {
                     if (response.code() == HttpURLConnection.HTTP_OK) {
-                        val bodyMapp = response.body()
-                        when (bodyMapp?.status) {
+                        val body = response.body()
+                        when (body?.status) {
                             MResponseStatus.SUCCESS.code -> {
-                                MDataResult.Success(bodyMapp.message ?: "")
+                                MDataResult.Success(body.message ?: "")
                             }
                             MResponseStatus.TOKEN_EXPIRED.code -> MDataResult.Failure(
-                                MTokenRemoteException(bodyMapp.message)
+                                MTokenRemoteException(body.message)
                             )
-                            else -> MDataResult.Failure(Exception(bodyMapp?.message))
+                            else -> MDataResult.Failure(Exception(body?.message))
                         }
                     } else {
                         MDataResult.Failure(MRemoteException())
