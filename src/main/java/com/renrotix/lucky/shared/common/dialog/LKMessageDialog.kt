@@ -76,14 +76,14 @@ class LKMessageDialog : RenrotixDialogFragment() {
         val messageIsHtml = arguments?.getBoolean(ARG_MESSAGE_IS_HTML) ?: false;
         // Bundle.getInt gives 0 for a missing key, so the -1 fallback applies only when arguments
         // is null. The same holds for getBoolean below.
-        val icoIcon = arguments?.getInt(ARG_ICON) ?: -1;
+        val icon = arguments?.getInt(ARG_ICON) ?: -1;
         val hideCancel = arguments?.getBoolean(ARG_HIDE_CANCEL) ?: true;
         val code = arguments?.getInt(ARG_CODE) ?: -1;
         val colorIcon = arguments?.getString(ARG_ICON_COLOR) ?: "";
 
         // The tint is applied only when an icon is set and the color is non-empty.
-        if (icoIcon != -1) {
-            binding.ivIcon.setImageResource(icoIcon)
+        if (icon != -1) {
+            binding.ivIcon.setImageResource(icon)
             binding.ivIcon.visibility = View.VISIBLE;
             if (colorIcon.isNotEmpty()) {
                 val mColorIcon = colorIcon.mValidColor(requireContext())
