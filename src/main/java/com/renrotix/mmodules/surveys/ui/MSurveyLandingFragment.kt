@@ -39,7 +39,7 @@ class MSurveyLandingFragment: RenrotixFragment() {
     private var mNameFunctionality: String = "Encuestas"
 
     // The UI is only set up the first time; the binding is kept across view recreations
-    private var isReloadView: Boolean = true
+    private var isFirstView: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,10 +70,10 @@ class MSurveyLandingFragment: RenrotixFragment() {
         setObservers()
         // The tabs and adapter are built only on the first view creation; adding them again to the
         // retained binding would duplicate the tabs.
-        if (isReloadView) {
+        if (isFirstView) {
             setUpUI()
             setUpEvents()
-            isReloadView = false
+            isFirstView = false
         }
         // Runs on every view creation, so the list is reloaded after coming back from a detail
         // screen.
