@@ -1,1 +1,0 @@
-package com.renrotix.lucky.shared.common.data.luckylandia
