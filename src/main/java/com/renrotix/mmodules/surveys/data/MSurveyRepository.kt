@@ -7,6 +7,7 @@ import com.renrotix.v4.mcore.data.remote.processDataResponse
 import com.renrotix.v4.mcore.data.remote.exceptions.MRemoteException
 import com.renrotix.v4.mcore.data.remote.exceptions.MTokenRemoteException
 import com.renrotix.v4.mcore.data.remote.model.MResponseStatus
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -49,21 +50,20 @@ class MSurveyRepository : MRemoteRepository() {
                 if (response.isSuccessful) {
                     // isSuccessful accepts any 2xx code, but only a 200 body is read; other 2xx
                     // codes fall through to MRemoteException.
-                    if (response.code() == 200) {
-                        val bodyMapp = response.body()
-                        when (bodyMapp?.status) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
+                        val body = response.body()
+                        when (body?.status) {
                             MResponseStatus.SUCCESS.code -> {
                                 // A success status with no data still counts as success and
                                 // returns an empty MSurvey instead of a failure.
-                                val mSurvey = bodyMapp.data?.toMSurvey() ?: MSurvey()
-                                MDataResult.Success(mSurvey)
+                                MDataResult.Success(body.data?.toMSurvey() ?: MSurvey())
                             }
                             // Token expiry gets its own exception type so callers can tell it
                             // apart from other server-side failures.
                             MResponseStatus.TOKEN_EXPIRED.code -> MDataResult.Failure(
-                                MTokenRemoteException(bodyMapp.message)
+                                MTokenRemoteException(body.message)
                             )
-                            else -> MDataResult.Failure(Exception(bodyMapp?.message))
+                            else -> MDataResult.Failure(Exception(body?.message))
                         }
                     } else {
                         MDataResult.Failure(MRemoteException())
@@ -89,18 +89,18 @@ class MSurveyRepository : MRemoteRepository() {
                 parameters["idaffiliate"] = currentSession()?.docNum.toString()
                 val response = service.sendSurvey(parameters)
                 if (response.isSuccessful) {
-                    if (response.code() == 200) {
-                        val bodyMapp = response.body()
-                        when (bodyMapp?.status) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
+                        val body = response.body()
+                        when (body?.status) {
                             MResponseStatus.SUCCESS.code -> {
                                 // A success with no message becomes an empty string, so callers
                                 // never receive null.
-                                MDataResult.Success(bodyMapp.message ?: "")
+                                MDataResult.Success(body.message ?: "")
                             }
                             MResponseStatus.TOKEN_EXPIRED.code -> MDataResult.Failure(
-                                MTokenRemoteException(bodyMapp.message)
+                                MTokenRemoteException(body.message)
                             )
-                            else -> MDataResult.Failure(Exception(bodyMapp?.message))
+                            else -> MDataResult.Failure(Exception(body?.message))
                         }
                     } else {
                         MDataResult.Failure(MRemoteException())
@@ -148,16 +148,16 @@ class MSurveyRepository : MRemoteRepository() {
                 // differs.
                 val response = service.sendSurvey(parameters)
                 if (response.isSuccessful) {
-                    if (response.code() == 200) {
-                        val bodyMapp = response.body()
-                        when (bodyMapp?.status) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
+                        val body = response.body()
+                        when (body?.status) {
                             MResponseStatus.SUCCESS.code -> {
-                                MDataResult.Success(bodyMapp.message ?: "")
+                                MDataResult.Success(body.message ?: "")
                             }
                             MResponseStatus.TOKEN_EXPIRED.code -> MDataResult.Failure(
-                                MTokenRemoteException(bodyMapp.message)
+                                MTokenRemoteException(body.message)
                             )
-                            else -> MDataResult.Failure(Exception(bodyMapp?.message))
+                            else -> MDataResult.Failure(Exception(body?.message))
                         }
                     } else {
                         MDataResult.Failure(MRemoteException())
