@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 
-/** J1, J2: the start hands over to login, or to the dashboard with a saved session. */
+/** The start hands over to login, or to the dashboard with a saved session. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J43-J47: legal regulations, legal space, our clients, organisation chart, official sites. */
+/** Legal regulations, legal space, our clients, organisation chart, official sites. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LegalAndCompanyTest {

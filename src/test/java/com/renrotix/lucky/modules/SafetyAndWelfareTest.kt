@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J48-J51: policies and protocols, safety and health, its programme, welfare with you. */
+/** Policies and protocols, safety and health, its programme, welfare with you. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SafetyAndWelfareTest {

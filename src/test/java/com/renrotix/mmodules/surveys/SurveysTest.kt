@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-/** J20: the generic surveys module from the route renrotix.survey.landing, one question at a time. */
+/** The generic surveys module from the route renrotix.survey.landing, one question at a time. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SurveysTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J39: the areas of study list; a row's bar folds and unfolds its content. */
+/** The areas of study list; a row's bar folds and unfolds its content. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AreaOfStudyTest {

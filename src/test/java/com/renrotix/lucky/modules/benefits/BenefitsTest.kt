@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J21: benefits, opened from home as functionality 4: modules of types 1, 2 and 3. */
+/** Benefits, opened from home as functionality 4: modules of types 1, 2 and 3. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BenefitsTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import java.util.Calendar
 
-/** J22: the month's birthdays on the calendar, and a birthday card sent to one of them. */
+/** The month's birthdays on the calendar, and a birthday card sent to one of them. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BirthdayTest {

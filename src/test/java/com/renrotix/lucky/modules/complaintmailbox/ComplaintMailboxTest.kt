@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J25: an anonymous complaint is refused empty, then sent and held without the sender. */
+/** An anonymous complaint is refused empty, then sent and held without the sender. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ComplaintMailboxTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLog
 
-/** J8-J12: the dashboard from the route renrotix.dashboard: badge, home, modules, chat, notifications. */
+/** The dashboard from the route renrotix.dashboard: badge, home, modules, chat, notifications. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DashboardTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J24: search the directory, open a contact, and star a colleague into favourites and back. */
+/** Search the directory, open a contact, and star a colleague into favourites and back. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DirectoryTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J40: hall of fame: years with the video, a year's awards, an award's winners. */
+/** Hall of fame: years with the video, a year's awards, an award's winners. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HallFameTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J42: learning: topic cards, a topic's detail, a thumbnail plays its video. */
+/** Learning: topic cards, a topic's detail, a thumbnail plays its video. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LearningTest {

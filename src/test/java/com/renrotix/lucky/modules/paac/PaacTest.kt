@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J34-J36: Xplora Academy (functionality 14): home, tips, programmes, a course, the exam and the survey. */
+/** Xplora Academy (functionality 14): home, tips, programmes, a course, the exam and the survey. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PaacTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J28: an unchecked year asks for the check; once confirmed it opens straight to its detail. */
+/** An unchecked year asks for the check; once confirmed it opens straight to its detail. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PerformanceEvaluationTest {

@@ -40,7 +40,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 
-/** J15-J17: the dashboard's profile tab (hosted on its own here), its ID card and its settings. */
+/** The dashboard's profile tab (hosted on its own here), its ID card and its settings. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ProfileTest {

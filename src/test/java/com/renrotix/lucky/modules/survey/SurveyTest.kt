@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J19: the Lucky survey, opened from home as functionality 15, every question on one page. */
+/** The Lucky survey, opened from home as functionality 15, every question on one page. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SurveyTest {
