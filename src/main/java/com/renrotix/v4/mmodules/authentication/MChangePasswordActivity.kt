@@ -13,7 +13,7 @@ class MChangePasswordActivity : MRecoverPasswordActivity() {
     override fun onFinishRecoverPassword() {
         val route = if (MDataInjector.providePreferences().isHealthPlanSaved()) "renrotix.dashboard" else "renrotix.userplans"
         try {
-            navigation.goToClearActivity(this, `package` = route)
+            navigation.goToClearActivity(this, route)
         } catch (e: Exception) {
             mLog.e(e)
         }

@@ -140,8 +140,8 @@ class LKLoginIntegrationActivity : RenrotixActivity(), MRecoverPasswordInterface
 		}
 	}
 
-	private fun goToUserPlans() { try { navigation.goToClearActivity(this, `package` = "renrotix.userplans") } catch (ex: Exception) { mLog.e(ex) } }
-	private fun goToDashboard() { try { navigation.goToClearActivity(this, `package` = "renrotix.dashboard") } catch (ex: Exception) { mLog.e(ex) } }
+	private fun goToUserPlans() { try { navigation.goToClearActivity(this, route = "renrotix.userplans") } catch (ex: Exception) { mLog.e(ex) } }
+	private fun goToDashboard() { try { navigation.goToClearActivity(this, route = "renrotix.dashboard") } catch (ex: Exception) { mLog.e(ex) } }
 
 	private fun getTokenFCM(email: String = "", isLoginEmail: Boolean = false) {
 		FirebaseMessaging.getInstance().token.addOnCompleteListener {

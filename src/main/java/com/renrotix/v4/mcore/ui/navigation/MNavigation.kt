@@ -29,8 +29,8 @@ class MNavigation {
         start(context, routeIntent(context, "$FUNCTIONALITY_ACTION$functionalityId"), extras, false)
     }
 
-    fun goToClearActivity(context: Context, `package`: String) {
-        val intent = routeIntent(context, `package`)
+    fun goToClearActivity(context: Context, route: String) {
+        val intent = routeIntent(context, route)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         start(context, intent, null, false)
     }
