@@ -121,7 +121,7 @@ class MSurveyFragment : RenrotixFragment() {
 
     private fun showSurveyDialog() {
         // Accepting pops the back stack, leaving the finished survey.
-        mShowBaseDialog(tittle = "Encuesta\ncompletada",
+        mShowBaseDialog(title = "Encuesta\ncompletada",
             message = "Gracias por participar\ncon la encuestas",
             positiveBtn = "Aceptar",
             positiveEvent = { _, _ ->

@@ -42,7 +42,7 @@ open class RenrotixFragment : Fragment() {
     }
 
     fun mShowBaseDialog(
-        tittle: String,
+        title: String,
         message: String,
         positiveBtn: String,
         positiveEvent: DialogInterface.OnClickListener?,
@@ -50,7 +50,7 @@ open class RenrotixFragment : Fragment() {
         negativeEvent: DialogInterface.OnClickListener?
     ) {
         AlertDialog.Builder(requireContext())
-            .setTitle(tittle)
+            .setTitle(title)
             .setMessage(message)
             .setPositiveButton(positiveBtn, positiveEvent)
             .apply { negativeBtn?.let { setNegativeButton(it, negativeEvent) } }
