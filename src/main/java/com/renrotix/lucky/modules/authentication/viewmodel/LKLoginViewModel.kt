@@ -46,7 +46,7 @@ class LKLoginViewModel(private val repository: MAuthenticationRepository,
 
     fun getRememberUser(): LKUserLucky? {
         // Reads the user that getStateAffiliate saves under the same key.
-        return preferencesSecurity.dynamicProperty(key = LKKeyEnum.USER_KEY_LUCKY.key, value = LKUserLucky::class.java)
+        return preferencesSecurity.dynamicProperty(key = LKKeyEnum.USER_KEY_LUCKY.key, clazz = LKUserLucky::class.java)
     }
 
     fun loginInfo(dni: String, password: String, tokenFCM: String) {

@@ -49,19 +49,19 @@ class MExternalPreferencesSecurity(context: Context, appId: String) :
         editor.putString(key, json.toString()).apply()
     }
 
-    override fun <T> dynamicProperty(key: String, value: Class<T>): T? {
+    override fun <T> dynamicProperty(key: String, clazz: Class<T>): T? {
         // A missing key yields an empty string, which Gson reads as null, just as it reads a
         // stored "null".
         val data = preferencesExternal.getString(key, "") ?: ""
-        return convertJsonToClass(data, value)
+        return convertJsonToClass(data, clazz)
     }
 
     override fun saveDynamicValue(key: String, value: String) {
         editor.putString(key, value).apply()
     }
 
-    override fun dynamicValue(key: String, value: String): String {
-        return preferencesExternal.getString(key, value) ?: value
+    override fun dynamicValue(key: String, defaultValue: String): String {
+        return preferencesExternal.getString(key, defaultValue) ?: defaultValue
     }
 
     // Generate Json

@@ -7,8 +7,8 @@ interface MPreferencesSecurity {
     fun clearPreferences()
 
     fun saveDynamicProperty(key: String, value: Any)
-    fun <T> dynamicProperty(key: String, value: Class<T>): T?
+    fun <T> dynamicProperty(key: String, clazz: Class<T>): T?
 
     fun saveDynamicValue(key: String, value: String)
-    fun dynamicValue(key: String, value: String): String
+    fun dynamicValue(key: String, defaultValue: String): String
 }
