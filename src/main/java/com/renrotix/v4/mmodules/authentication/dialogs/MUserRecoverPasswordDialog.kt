@@ -52,10 +52,10 @@ class MUserRecoverPasswordDialog : RenrotixDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs before seUpUi, which writes mDNI into the input field.
+        // Runs before setUpUi, which writes mDNI into the input field.
         verifyExtras()
         setUpObservers()
-        seUpUi()
+        setUpUi()
         setUpEvents()
     }
 
@@ -63,7 +63,7 @@ class MUserRecoverPasswordDialog : RenrotixDialogFragment() {
         mDNI = arguments?.getString(ARG_DNI_DIALOG).orEmpty()
     }
 
-    private fun seUpUi() {
+    private fun setUpUi() {
         binding.etDni.setText(mDNI)
     }
 
