@@ -35,12 +35,12 @@ class MQREncoder {
 
     private fun getBitmap(value: String, width: Int, height: Int): Bitmap {
         val qrWriter = MultiFormatWriter()
-        val mtrQR = qrWriter.encode(value, BarcodeFormat.QR_CODE, width, height, null)
-        val pixels = IntArray(mtrQR.width * mtrQR.height)
+        val qrMatrix = qrWriter.encode(value, BarcodeFormat.QR_CODE, width, height, null)
+        val pixels = IntArray(qrMatrix.width * qrMatrix.height)
         for (y in 0 until height) {
             for (x in 0 until width) {
                 // Row-major fill: x 5, y 3 at width 200 lands at index 605.
-                pixels[y * width + x] = if (mtrQR[x, y]) blackColor else whiteColor
+                pixels[y * width + x] = if (qrMatrix[x, y]) blackColor else whiteColor
             }
         }
         // ARGB_8888 keeps the full colour ints, so translucent colours stay translucent.
