@@ -1,6 +1,7 @@
 package com.renrotix.v4.mmedia.qr
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.widget.ImageView
 import androidx.annotation.ColorInt
 import com.google.zxing.BarcodeFormat
@@ -18,10 +19,10 @@ class MQREncoder {
 
     companion object {
         @ColorInt
-        private const val BLACK = -0x1000000
+        private const val BLACK = Color.BLACK
 
         @ColorInt
-        private const val WHITE = -0x1
+        private const val WHITE = Color.WHITE
     }
 
     //-- Generate QR
