@@ -67,8 +67,7 @@ class MExternalPreferencesSecurity(context: Context, appId: String) :
     // Generate Json
     private fun generateJSONObject(source: Any): JSONObject? {
         return try {
-            val json = gson.toJson(source)
-            JSONObject(json)
+            JSONObject(gson.toJson(source))
         } catch (e: Exception) {
             e.printStackTrace()
             null
