@@ -154,11 +154,11 @@ class LKProfileFragment : MBasePhotoFileFragment(),
         adapter.update(result)
     }
 
-    private fun validateDate(sate: String, format: String = "dd/MM"): String {
+    private fun validateDate(date: String, format: String = "dd/MM"): String {
         return when {
             // The "0000-00-00" placeholder shows as "-". Any other date is reformatted to
             // format: the birth date shows day and month, the admission date also its year.
-            sate != "0000-00-00" -> mFormatDate(sate,
+            date != "0000-00-00" -> mFormatDate(date,
                 MDate.yyyyMMDD.value,
                 format)
             else -> "-"
