@@ -147,9 +147,9 @@ internal class LKLuckylandiaCartFragment : RenrotixFragment() {
         this.adapter.update(list = listCart)
     }
 
-    private fun showView (nType: Int) {
-        binding.tvEmptyCart.visibility = nType
-        binding.cvExchange.visibility = nType
+    private fun showView (visibility: Int) {
+        binding.tvEmptyCart.visibility = visibility
+        binding.cvExchange.visibility = visibility
     }
 
     private fun goToExchange() {
