@@ -446,13 +446,13 @@ class LKLuckylandiaViewModel(
                 scheduleResult.add(schedule)
             }
         }
-        scheduleResult.forEach { scheduleR ->
+        scheduleResult.forEach { schedule ->
             val timeIni =
-                mFormatDate(scheduleR.iniDate, MDate.yyyyMMddHHmmss.value, "hh:mm a")
+                mFormatDate(schedule.iniDate, MDate.yyyyMMddHHmmss.value, "hh:mm a")
             // "hh:mm a" is a 12-hour clock with an AM/PM marker, so a label reads like "09:00 AM
             // -  10:30 AM", with two spaces on each side of the dash.
             val timeFinish =
-                mFormatDate(scheduleR.endDate, MDate.yyyyMMddHHmmss.value, "hh:mm a")
+                mFormatDate(schedule.endDate, MDate.yyyyMMddHHmmss.value, "hh:mm a")
             resultSchedule.add("$timeIni  -  $timeFinish")
         }
         // Overwritten on every call, so the filter always matches the labels from the most recent
