@@ -465,7 +465,7 @@ class LKLuckylandiaViewModel(
      * The total is computed here from price times quantity. The products list is sent as given
      * alongside that total.
      */
-    fun sendCardLucky(hour: String, date: String, listProduct: List<LLProduct>, phone: String){
+    fun sendCardLucky(scheduleId: String, date: String, listProduct: List<LLProduct>, phone: String){
         _mIsViewLoading.value = true
         viewModelScope.launch {
             // Multiplying and adding Doubles can leave binary noise. For example, one product at
@@ -481,7 +481,7 @@ class LKLuckylandiaViewModel(
                 val result =
                     repository.sendCardLucky(
                         date = date,
-                        scheduleId = hour,
+                        scheduleId = scheduleId,
                         phone = phone,
                         listProducts = listProduct,
                         total = total )
