@@ -86,7 +86,7 @@ class LKSurveyFragment : RenrotixFragment() {
             }
 
             // Any non-null value signs off, including false.
-            mLogout.observe(viewLifecycleOwner) { ifForce -> ifForce?.let { mSignOff() } }
+            mLogout.observe(viewLifecycleOwner) { logout -> logout?.let { mSignOff() } }
         }
     }
 
