@@ -55,7 +55,7 @@ class LKOrganizationChartSectionFragment : RenrotixFragment() {
     private fun setUpUI() {
         // Tapping an item toggles its expanded state
         adapter = LKOrganizationChartSectionAdapter().getAdapter { item, i ->
-            (adapter.data[i] as LKItems).isExpandable = !item.isExpandable
+            adapter.data[i].isExpandable = !item.isExpandable
             // Only the tapped row is redrawn to show its new state.
             adapter.notifyItemChanged(i)
         }
