@@ -475,8 +475,7 @@ class LKLuckylandiaViewModel(
             listProduct.forEach { product ->
                 amount += (product.price * product.total)
             }
-            val strTotal = mTwoDecimal(amount)
-            val total = strTotal.toDouble()
+            val total = mTwoDecimal(amount).toDouble()
             when (
                 val result =
                     repository.sendCardLucky(
