@@ -27,9 +27,9 @@ class LKCheckListAnswer @JvmOverloads constructor(
         mQuestion = question
         // One row per answer, added in answer order; validateAnswer relies on child index i
         // matching question.answers[i].
-        question.answers.forEach { a ->
+        question.answers.forEach { answer ->
             LKCheckBoxAnswer(context).apply {
-                this.viewCheckBox.text = a.answer
+                this.viewCheckBox.text = answer.answer
                 // In read-only mode every row is shown checked.
                 if (readOnly) viewCheckBox.isChecked = true
                 binding.lyContainerCheck.addView(this)

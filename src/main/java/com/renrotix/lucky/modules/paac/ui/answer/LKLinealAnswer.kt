@@ -40,7 +40,7 @@ class LKLinealAnswer @JvmOverloads constructor(
         mAnswerListener = listener
         mQuestion = question
 
-        question.answers.forEach { a ->
+        question.answers.forEach { answer ->
             LayoutLkRadioButtonHorizontalAnswerBinding.inflate(LayoutInflater.from(context)).rbAnswerHorizontal.apply {
                 layoutParams = RadioGroup.LayoutParams(0, RadioGroup.LayoutParams.WRAP_CONTENT, 1f)
                 id = View.generateViewId()
@@ -49,7 +49,7 @@ class LKLinealAnswer @JvmOverloads constructor(
             TextView(context).apply {
                 layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
                 gravity = Gravity.CENTER
-                text = a.answer
+                text = answer.answer
                 binding.lyContentText.addView(this)
             }
         }

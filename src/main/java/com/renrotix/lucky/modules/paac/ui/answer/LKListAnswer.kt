@@ -68,7 +68,7 @@ class LKListAnswer @JvmOverloads constructor(
     private fun buildArrayAdapter(): ArrayAdapter<String> {
         return listOf(
             "Seleccionar",
-            *(mQuestion.answers.map { a -> a.answer }.toTypedArray())
+            *(mQuestion.answers.map { answer -> answer.answer }.toTypedArray())
         ).run {
             ArrayAdapter(
                 context,

@@ -37,7 +37,7 @@ class LKMultipleAnswer @JvmOverloads constructor(
         mAnswerListener = listener
         mQuestion = question
 
-        question.answers.forEach { a ->
+        question.answers.forEach { answer ->
             RadioButton(context).apply {
                 layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -49,7 +49,7 @@ class LKMultipleAnswer @JvmOverloads constructor(
                 // checked.
                 id = View.generateViewId()
                 setPadding(13.getMPx(), 15.getMPx(), 13.getMPx(), 15.getMPx())
-                text = a.answer
+                text = answer.answer
                 setTextColor(Color.parseColor("#ffffff"))
                 buttonTintList = ColorStateList.valueOf(Color.parseColor("#ffffff"))
             }.also {
