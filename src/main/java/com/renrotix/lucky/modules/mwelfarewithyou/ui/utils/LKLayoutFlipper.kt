@@ -20,26 +20,26 @@ class LKLayoutFlipper @JvmOverloads  constructor(context: Context, attrs: Attrib
     private val binding = LayoutLkFlipperBinding
         .inflate(LayoutInflater.from(context), this, true)
         .apply {
-            val inLeftImageView: Animation = AnimationUtils.loadAnimation(context,
+            val slideInLeft: Animation = AnimationUtils.loadAnimation(context,
                 LKR.anim.lk_slide_in_left)
-            val inRightImageView: Animation = AnimationUtils.loadAnimation(context,
+            val slideInRight: Animation = AnimationUtils.loadAnimation(context,
                 LKR.anim.lk_slide_in_right)
-            val outLeftImageView: Animation = AnimationUtils.loadAnimation(context,
+            val slideOutLeft: Animation = AnimationUtils.loadAnimation(context,
                 LKR.anim.lk_slide_out_left)
-            val outRightImageView: Animation = AnimationUtils.loadAnimation(context,
+            val slideOutRight: Animation = AnimationUtils.loadAnimation(context,
                 LKR.anim.lk_slide_out_right)
 
             // Next brings the new child in from the right and pushes the old one out to the left;
             // Previous mirrors this, so the motion follows the direction.
             ivNext.setOnClickListener {
-                vfItem.setInAnimation(inRightImageView)
-                vfItem.setOutAnimation(outLeftImageView)
+                vfItem.setInAnimation(slideInRight)
+                vfItem.setOutAnimation(slideOutLeft)
                 vfItem.showNext()
             }
 
             ivPrevious.setOnClickListener {
-                vfItem.setInAnimation(inLeftImageView)
-                vfItem.setOutAnimation(outRightImageView)
+                vfItem.setInAnimation(slideInLeft)
+                vfItem.setOutAnimation(slideOutRight)
                 vfItem.showPrevious()
             }
         }
