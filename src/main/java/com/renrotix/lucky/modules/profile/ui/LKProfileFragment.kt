@@ -104,10 +104,10 @@ class LKProfileFragment : MBasePhotoFileFragment(),
         adapter = PairAdapter().getAdapter()
         binding.rvDataUser.adapter = adapter
 
-        val userDataDialog = viewModel.getUserData()
+        val userData = viewModel.getUserData()
 
-        if (userDataDialog != null){
-            binding.tvUserName.text = "${userDataDialog.name} ${userDataDialog.lastName} ${userDataDialog.motherLastName}"
+        if (userData != null){
+            binding.tvUserName.text = "${userData.name} ${userData.lastName} ${userData.motherLastName}"
         }
 
         val userLK = viewModel.getDataUserInfo()
