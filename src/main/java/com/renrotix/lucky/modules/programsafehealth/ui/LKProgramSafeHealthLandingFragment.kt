@@ -113,8 +113,8 @@ class LKProgramSafeHealthLandingFragment : RenrotixFragment() {
         //Descripcion
         binding.tvDescription.text = programSafeHealth.description
         //Color boton
-        programSafeHealth.buttonColor.mValidColor(requireContext()).let { colorRest ->
-            binding.clViewModule.setBackgroundColor(colorRest)
+        programSafeHealth.buttonColor.mValidColor(requireContext()).let { buttonColor ->
+            binding.clViewModule.setBackgroundColor(buttonColor)
         }
         binding.tvViewModule.text = programSafeHealth.buttomTitle
 
