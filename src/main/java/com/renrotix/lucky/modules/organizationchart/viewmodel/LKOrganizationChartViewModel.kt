@@ -41,8 +41,7 @@ class LKOrganizationChartViewModel(
                 is MDataResult.Success -> {
                     // A body of the wrong type, or one with no data, falls back to an empty chart,
                     // and retrieval is still reported as successful.
-                    val orgChart = (result.data as? LKOrganizationChartResponse)?.data?.toOrganizationChart() ?: LKOrganizationChart()
-                    mData = orgChart
+                    mData = (result.data as? LKOrganizationChartResponse)?.data?.toOrganizationChart() ?: LKOrganizationChart()
                     retrieveOrganizationChart.value = true
                 }
                 is MDataResult.Failure -> {

@@ -41,10 +41,9 @@ class LKWelcomeViewModel(
         viewModelScope.launch {
             when (val response = repository.getDataJson(functionalityId, MUrlEnum.URL_JSON.path, LKWelcomeResponse::class.java)) {
                 is MDataResult.Success -> {
-                    val objects = response.data as? LKWelcomeResponse
                     // A missing body or missing data still emits an empty LKWelcome, so a
                     // successful call always notifies observers.
-                    _retrieveWelcome.value = objects?.data?.toWelcome() ?: LKWelcome()
+                    _retrieveWelcome.value = (response.data as? LKWelcomeResponse)?.data?.toWelcome() ?: LKWelcome()
                 }
                 is MDataResult.Failure -> {
                     // An expired token logs the user out instead of showing an error message
