@@ -69,11 +69,11 @@ class LKWellcomeSpecificFragment : RenrotixFragment() {
     }
 
     private fun setUpUI() {
-        // With no user info this is null, and a null idPlan matches only a null profileId.
-        val idPlan = viewModel.getDataUserInfo()?.areatype
+        // With no user info this is null, and a null areaType matches only a null profileId.
+        val areaType = viewModel.getDataUserInfo()?.areatype
         adapter = LKWellcomeSpecificAdapter().getAdapter {
             when {
-                it.profileId != idPlan -> mShowBaseError("No tiene acceso")
+                it.profileId != areaType -> mShowBaseError("No tiene acceso")
                 else -> goToFunctionality(it)
             }
         }
