@@ -104,10 +104,10 @@ class LKWelcomeLandingDetailFragment : RenrotixFragment() {
             // Opens the link of the first entry whose dni contains the last character of the user's document number
             it.docNum?.lastOrNull()?.let {lastDocNumDigit ->
 
-                entity.data.find { mData ->
-                    mData.dni.toString().contains(lastDocNumDigit.toString())
-                }?.also { mData ->
-                    requireContext().mOpenWebPage(mData.link)
+                entity.data.find { entry ->
+                    entry.dni.toString().contains(lastDocNumDigit.toString())
+                }?.also { entry ->
+                    requireContext().mOpenWebPage(entry.link)
                 }
             }
         }
