@@ -42,8 +42,7 @@ class LKSafeAndHealthDetailFragment : RenrotixFragment() {
     private fun verifyExtras() {
         // The safe cast gives null if the argument is missing or of another type. In that case
         // setUpUI fills nothing and attaches no listeners.
-        val entity: LKSafeAndHealthListDetail? = (arguments?.getSerializable(LKSafeAndHealthFragment.ARG_SAFE_AND_HEALTH_DETAIL) as? LKSafeAndHealthListDetail)
-        mSafeAndHealthDetail = entity
+        mSafeAndHealthDetail = arguments?.getSerializable(LKSafeAndHealthFragment.ARG_SAFE_AND_HEALTH_DETAIL) as? LKSafeAndHealthListDetail
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
