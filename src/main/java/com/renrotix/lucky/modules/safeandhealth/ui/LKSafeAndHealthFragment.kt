@@ -165,8 +165,8 @@ class LKSafeAndHealthFragment : RenrotixFragment() {
         binding.lySafeAndHealth.removeAllViews()
         entity.list.forEach {
             val view = LKLayoutSafeHealthView(requireContext()).apply {
-                setUpData(it) { itDetail ->
-                    goToDetail(itDetail)
+                setUpData(it) { detail ->
+                    goToDetail(detail)
                 }
             }
             binding.lySafeAndHealth.addView(view)
