@@ -173,13 +173,13 @@ class LKReservationSpacesFragment : RenrotixFragment(), LKMessageDialogListener 
 
     private fun validateFields() {
         //Current value
-        val oldPosition = adapter.data.firstOrNull {item ->
+        val selected = adapter.data.firstOrNull {item ->
             item.isSelected
         }
 
         // Only the first selected item is sent. Null means nothing was chosen.
-        if (oldPosition != null){
-            viewModel.sendReservationSpaces(oldPosition)
+        if (selected != null){
+            viewModel.sendReservationSpaces(selected)
         }else{
             showMessageBase("Seleccione horario")
         }
