@@ -73,10 +73,9 @@ class LKQuestionView @JvmOverloads constructor(
             else -> null
         }
         // The controller goes into the container before its setup runs, with this view as its
-        // listener. The cast fails at runtime for a controller that is not a View. Calling setup
-        // again adds another controller next to the first.
+        // listener. Calling setup again adds another controller next to the first.
         controllerView?.let {
-            binding.layoutContainer.addView(it as View)
+            binding.layoutContainer.addView(it)
             it.setup(question, this)
         }
         // Runs after question is assigned because it reads the text and image from it.
