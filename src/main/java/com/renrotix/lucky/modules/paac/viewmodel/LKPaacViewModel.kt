@@ -277,10 +277,10 @@ class LKPaacViewModel (
         }
     }
 
-    fun getSurveyDetail(idsurvey: String){
+    fun getSurveyDetail(surveyId: String){
         _mIsViewLoading.value = true
         viewModelScope.launch{
-            when(val response = repository.getSurveyDetail(idsurvey)){
+            when(val response = repository.getSurveyDetail(surveyId)){
                 is MDataResult.Success -> {
                     // An empty question list only raises questionEmptyList. mSurveyDetail, total
                     // and currentQuestion keep their previous values, and retrieveSurveyDetail
@@ -315,11 +315,11 @@ class LKPaacViewModel (
         }
     }
 
-    fun sendSurveyPaac(idsurvey: Int, type: Int){
+    fun sendSurveyPaac(surveyId: Int, type: Int){
         _mIsViewLoading.value = true
         viewModelScope.launch{
             // Sends every answer gathered by saveUserAnswer in the order they were added.
-            when(val response = repository.sendSurveyPaac(idsurvey, type, userRequest)){
+            when(val response = repository.sendSurveyPaac(surveyId, type, userRequest)){
                 is MDataResult.Success -> {
                     userRequest.clear()
                     _sendSurveyCompleted.value = response.data
