@@ -298,13 +298,13 @@ class LKLuckylandiaExchangeFragment: RenrotixFragment() {
     /**
      * Metodo para validar que la fecha no sea domingo y no sea anterior a la fecha de inicio
      */
-    private fun Long.validateDays(mDateSelected: Long) : Boolean {
+    private fun Long.validateDays(startDate: Long) : Boolean {
         //Getting date
         val mDate = mCalendarTimeZoneUTC()
         // Set to date we get from the view
         mDate.timeInMillis = this
         // It is valid if it's not a Sunday and after the start date
-        return (mDate.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) && this >= mDateSelected
+        return (mDate.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) && this >= startDate
     }
 
     /**
