@@ -171,8 +171,7 @@ class LKLuckylandiaAddProductFragment : RenrotixFragment(), LKMessageDialogListe
         MAppImageLoader.load(binding.ivHeader, binding.pbHeader, entity.image)
         binding.tvName.text = entity.name
         binding.tvCategory.text = entity.category
-        val price = "s/. ${entity.price}"
-        binding.tvPrice.text = price
+        binding.tvPrice.text = "s/. ${entity.price}"
         reloadAmount()
     }
 

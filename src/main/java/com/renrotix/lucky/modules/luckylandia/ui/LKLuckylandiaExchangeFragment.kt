@@ -159,8 +159,7 @@ class LKLuckylandiaExchangeFragment: RenrotixFragment() {
             val mDateFormatString = selection.mFormatDateTimeZoneUTC("yyyy-MM-dd")
             mDateSelected = mDateFormatString
             // Setting new date to textView
-            val mDateFormat = selection.mFormatDateTimeZoneUTC("EEEE, dd MMMM, yyyy")
-            binding.tvDate.text = mDateFormat
+            binding.tvDate.text = selection.mFormatDateTimeZoneUTC("EEEE, dd MMMM, yyyy")
             // Setting spinner of horarios
             binding.spHour.adapter = getArrayAdapter(viewModel.getDaySchedule(mDateFormatString))
         }
