@@ -199,14 +199,14 @@ class LKPaacCourseDetailFragment : RenrotixFragment() {
         }
     }
 
-    private fun checkProgressCourse(it: LKContentCourseDetail) {
+    private fun checkProgressCourse(content: LKContentCourseDetail) {
         // Only content with zero progress is marked as checked; type 1 also opens its URL, so one
         // tap can do both.
-        if (it.progress.toInt() == 0) {
-            viewModel.checkContent(it.contentId.toString())
+        if (content.progress.toInt() == 0) {
+            viewModel.checkContent(content.contentId.toString())
         }
-        if (it.type.toInt() == 1) {
-            requireContext().mOpenWebPage(it.content_url)
+        if (content.type.toInt() == 1) {
+            requireContext().mOpenWebPage(content.content_url)
         }
 
     }
