@@ -89,15 +89,15 @@ class LKLuckylandiaSearchProductFragment : RenrotixFragment()  {
 
     private fun setUpEvents() {
         binding.etSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p: CharSequence?, start: Int, count: Int, after: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p: CharSequence?, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Text changes are ignored unless the field has focus, such as text restored into
                 // the field when the view is recreated.
                 if (binding.etSearch.isFocused) {
-                    val text = p.toString().trim()
+                    val text = charSequence.toString().trim()
                     // Queries run only for three or more characters after trimming, or for an
                     // empty field to reset the list. For example, "ab " becomes "ab" and triggers
                     // no query.
@@ -109,7 +109,7 @@ class LKLuckylandiaSearchProductFragment : RenrotixFragment()  {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
             }
 
         })
