@@ -131,11 +131,11 @@ class LKNewsLandingFragment : RenrotixFragment() {
         // with 4, and an unliked one becomes LIKE with 6.
         mNew?.let { item ->
             mNew = null
-            val index = adapter.data!!.indexOf(item)
+            val index = adapter.data.indexOf(item)
             if (index < 0) return@let
-            val value = if (item.isLikeAffiliate()) StateLikeEnum.DISLIKE.value.also { adapter.data!![index].likes = item.likes - 1 }
-            else StateLikeEnum.LIKE.value.also { adapter.data!![index].likes = (item.likes + 1) }
-            adapter.data!![index].setLike(value)
+            val value = if (item.isLikeAffiliate()) StateLikeEnum.DISLIKE.value.also { adapter.data[index].likes = item.likes - 1 }
+            else StateLikeEnum.LIKE.value.also { adapter.data[index].likes = (item.likes + 1) }
+            adapter.data[index].setLike(value)
             adapter.notifyItemChanged(index)
         }
     }

@@ -72,7 +72,7 @@ class LKPoliciesProtocolsDetailFragment : RenrotixFragment() {
             binding.tvTitle.setTextColor(it.titleColor.mValidColor(requireContext()))
             MAppImageLoader.load(binding.ivImagePreview, binding.pbImagePreview, it.imagePreview)
             MAppImageLoader.load(binding.ivIcon, it.image)
-            binding.tvPDF.text = it.subTitle!!.uppercase(Locale.getDefault())
+            binding.tvPDF.text = it.subTitle.uppercase(Locale.getDefault())
             binding.tvPDFDescription.text = it.subTitle
             // The listener ignores its view parameter, so `it` is the detail from let. The card
             // and the button open the same document.
