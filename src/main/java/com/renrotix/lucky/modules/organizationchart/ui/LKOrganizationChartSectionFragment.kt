@@ -54,10 +54,10 @@ class LKOrganizationChartSectionFragment : RenrotixFragment() {
      */
     private fun setUpUI() {
         // Tapping an item toggles its expanded state
-        adapter = LKOrganizationChartSectionAdapter().getAdapter { item, i ->
-            adapter.data[i].isExpandable = !item.isExpandable
+        adapter = LKOrganizationChartSectionAdapter().getAdapter { item, position ->
+            adapter.data[position].isExpandable = !item.isExpandable
             // Only the tapped row is redrawn to show its new state.
-            adapter.notifyItemChanged(i)
+            adapter.notifyItemChanged(position)
         }
         binding.rvDetail.adapter = adapter
 

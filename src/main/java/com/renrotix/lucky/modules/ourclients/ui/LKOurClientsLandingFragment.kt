@@ -119,10 +119,10 @@ class LKOurClientsLandingFragment: RenrotixFragment() {
     private fun setUpUI(){
         // region Adapter init
 
-        adapter = LKOurClientsAdapter().getAdapter { list, position ->
+        adapter = LKOurClientsAdapter().getAdapter { item, position ->
             adapter.data[position].apply {
                 // Inverts the tapped row's flag, then redraws only that row.
-                isExpandable = !list.isExpandable
+                isExpandable = !item.isExpandable
             }
             adapter.notifyItemChanged(position)
         }
