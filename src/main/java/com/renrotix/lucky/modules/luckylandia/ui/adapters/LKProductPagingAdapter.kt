@@ -28,9 +28,9 @@ class LKProductPagingAdapter(private val goToItemView: (LKLuckylandiaProduct) ->
     override fun onBindViewHolder(holder: LKLuckylandiaProductViewHolder, position: Int) {
         // getItem returns null for a position whose data has not loaded yet. Such a row is skipped
         // and keeps whatever its recycled view last showed.
-        val active = getItem(position)
-        if (active != null) {
-            holder.bind(active)
+        val product = getItem(position)
+        if (product != null) {
+            holder.bind(product)
         }
     }
 
