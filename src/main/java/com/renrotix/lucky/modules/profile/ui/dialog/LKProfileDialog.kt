@@ -80,7 +80,7 @@ class LKProfileDialog : RenrotixDialogFragment() {
       }
 
       // Update data user
-      binding.tvName.text = "${aff.name}"
+      binding.tvName.text = aff.name
       binding.tvPosition.text = aff.position
       binding.tvNumDoc.text = "DNI: ${aff.id}"
       binding.tvEmail.text = aff.emailCorp
