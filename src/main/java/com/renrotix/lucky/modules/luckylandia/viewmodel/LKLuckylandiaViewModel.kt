@@ -446,13 +446,13 @@ class LKLuckylandiaViewModel(
                 scheduleResult.add(schedule)
             }
         }
-        scheduleResult.forEach { scheduleR ->
+        scheduleResult.forEach { schedule ->
             val timeIni =
-                mFormatDate(scheduleR.iniDate, MDate.yyyyMMddHHmmss.value, "hh:mm a")
+                mFormatDate(schedule.iniDate, MDate.yyyyMMddHHmmss.value, "hh:mm a")
             // "hh:mm a" is a 12-hour clock with an AM/PM marker, so a label reads like "09:00 AM
             // -  10:30 AM", with two spaces on each side of the dash.
             val timeFinish =
-                mFormatDate(scheduleR.endDate, MDate.yyyyMMddHHmmss.value, "hh:mm a")
+                mFormatDate(schedule.endDate, MDate.yyyyMMddHHmmss.value, "hh:mm a")
             resultSchedule.add("$timeIni  -  $timeFinish")
         }
         // Overwritten on every call, so the filter always matches the labels from the most recent
@@ -465,7 +465,7 @@ class LKLuckylandiaViewModel(
      * The total is computed here from price times quantity. The products list is sent as given
      * alongside that total.
      */
-    fun sendCardLucky(hour: String, date: String, listProduct: List<LLProduct>, phone: String){
+    fun sendCardLucky(scheduleId: String, date: String, listProduct: List<LLProduct>, phone: String){
         _mIsViewLoading.value = true
         viewModelScope.launch {
             // Multiplying and adding Doubles can leave binary noise. For example, one product at
@@ -475,13 +475,12 @@ class LKLuckylandiaViewModel(
             listProduct.forEach { product ->
                 amount += (product.price * product.total)
             }
-            val strTotal = mTwoDecimal(amount)
-            val total = strTotal.toDouble()
+            val total = mTwoDecimal(amount).toDouble()
             when (
                 val result =
                     repository.sendCardLucky(
                         date = date,
-                        scheduleId = hour,
+                        scheduleId = scheduleId,
                         phone = phone,
                         listProducts = listProduct,
                         total = total )
