@@ -36,8 +36,12 @@ class ReservationSpacesTest {
         val form = FragmentLkReservationSpacesBinding.bind(host.shown(screen, R.id.nav_host_fragment).requireView())
         host.waitFor { form.btReserve.visibility == View.VISIBLE }
         assertEquals(3, form.rvSchedule.adapter!!.itemCount)
+        // Tapping the chosen slot again clears it, so nothing is selected
+        host.row(form.rvSchedule, 1).performClick()
+        host.row(form.rvSchedule, 1).performClick()
         form.btReserve.performClick()
-        host.waitFor { host.snackbar(screen) == "Seleccione horario" }
+        host.waitFor { host.snackbar(screen) != null || host.dialog(host.shown(screen, R.id.nav_host_fragment).childFragmentManager) != null }
+        assertEquals("Seleccione horario", host.snackbar(screen))
 
         host.row(form.rvSchedule, 2).performClick()
         host.row(form.rvSchedule, 1).performClick()
@@ -52,18 +56,5 @@ class ReservationSpacesTest {
 
         val again = host.openFunctionality<AppCompatActivity>(12, "Reserva de espacios")
         assertEquals(listOf("Ya realizaste tu reserva", booked[1]), dialogTexts(again).take(2))
-    }
-
-    @Test
-    fun tappingTheSelectedSlotAgainClearsIt() {
-        host.login("87654321", "Admin2024")
-        val screen = host.openFunctionality<AppCompatActivity>(12, "Reserva de espacios")
-        val form = FragmentLkReservationSpacesBinding.bind(host.shown(screen, R.id.nav_host_fragment).requireView())
-        host.waitFor { form.btReserve.visibility == View.VISIBLE }
-        host.row(form.rvSchedule, 1).performClick()
-        host.row(form.rvSchedule, 1).performClick()
-        form.btReserve.performClick()
-        host.waitFor { host.snackbar(screen) != null || host.dialog(host.shown(screen, R.id.nav_host_fragment).childFragmentManager) != null }
-        assertEquals("Seleccione horario", host.snackbar(screen))
     }
 }
