@@ -75,15 +75,11 @@ class LKFelicitationContactFragment : RenrotixFragment() {
         // viewLifecycleOwner.
         setUpObservers()
         // The flag lives in the view model, so returning to this fragment keeps the existing
-        // adapter and results instead of searching again.
-        if (viewModel.isReloadView) {
+        // adapter and results instead of searching again. A recreated fragment instance has no
+        // adapter yet, so it sets up and searches again.
+        if (viewModel.isReloadView || !::adapter.isInitialized) {
             setUpUI()
             viewModel.isReloadView = false
-        } else if (!::adapter.isInitialized) {
-            adapter = LKFelicitationContactAdapter().getAdapter{
-                goToSendCard(it)
-            }
-            binding.rvContact.adapter = adapter
         }
         setUpEvents()
     }

@@ -32,7 +32,6 @@ class LKLuckylandiaBrandFragment : RenrotixFragment() {
     private var _binding: FragmentLkLuckylandiaBrandBinding? = null
     private val binding get() = _binding!!
     private lateinit var adapter: MRecyclerViewAdapter<LKLuckylandiaBrand>
-    private var searchWatcher: TextWatcher? = null
 
     // Override
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -53,16 +52,14 @@ class LKLuckylandiaBrandFragment : RenrotixFragment() {
         setHasOptionsMenu(true) // Add menu
         // The flag lives in the view model, so the adapter setup and initial load run only once
         // rather than on every view recreation.
-        if (viewModel.isReloadView) {
+        // A recreated fragment instance has no adapter yet, so it sets up again; the search
+        // listener goes on the kept binding once per instance.
+        if (viewModel.isReloadView || !::adapter.isInitialized) {
             // UI configuration
             setUpUI()
+            setUpEvents()
             viewModel.isReloadView = false
-        } else if (!::adapter.isInitialized) {
-            adapter = LKBrandSearchAdapter().getAdapter { brand -> goToView(brand) }
-            binding.rvBrand.adapter = adapter
-            viewModel.retrieveBrand.value?.let { adapter.update(it) }
         }
-        setUpEvents()
     }
 
     // Private function
@@ -83,8 +80,7 @@ class LKLuckylandiaBrandFragment : RenrotixFragment() {
 
     // Event
     private fun setUpEvents() {
-        searchWatcher?.let { binding.etSearch.removeTextChangedListener(it) }
-        val watcher = object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Only text typed while the field has focus triggers a search, so text set
@@ -102,9 +98,7 @@ class LKLuckylandiaBrandFragment : RenrotixFragment() {
             }
 
             override fun afterTextChanged(s: Editable) {}
-        }
-        searchWatcher = watcher
-        binding.etSearch.addTextChangedListener(watcher)
+        })
     }
 
     // Action

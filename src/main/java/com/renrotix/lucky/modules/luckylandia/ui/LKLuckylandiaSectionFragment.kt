@@ -60,18 +60,12 @@ class LKLuckylandiaSectionFragment: RenrotixFragment() {
         // The adapter is created and the first search starts only when the view model asks for a
         // reload. The flag is then cleared so a later view creation keeps the current list instead
         // of fetching it again.
-        // The search listener goes on the kept binding once per fragment instance.
-        if (viewModel.isReloadView){
+        // A recreated fragment instance has no adapter yet, so it sets up again; the search
+        // listener goes on the kept binding once per instance.
+        if (viewModel.isReloadView || !this::adapterSection.isInitialized){
             setUpUI()
             setUpEvents()
             viewModel.isReloadView = false
-        } else if (!this::adapterSection.isInitialized) {
-            adapterSection = LKCategoryAdapter().getAdapter { entity ->
-                goToView(entity)
-            }
-            binding.rvSection.adapter = adapterSection
-            adapterSection.update(viewModel.mListCategory)
-            setUpEvents()
         }
     }
 
