@@ -96,6 +96,17 @@ class MDataLayerTest {
     }
 
     @Test
+    fun listsStringsAndNumbersAreKeptAsDynamicProperties() {
+        val store = MCryptoInjector.instance.providePreferences()
+        store.saveDynamicProperty("list", listOf("a", "b"))
+        store.saveDynamicProperty("text", "Ana")
+        store.saveDynamicProperty("number", 7)
+        assertEquals(listOf("a", "b"), store.dynamicProperty("list", List::class.java))
+        assertEquals("Ana", store.dynamicProperty("text", String::class.java))
+        assertEquals(7, store.dynamicProperty("number", Int::class.javaObjectType))
+    }
+
+    @Test
     fun failuresCarryTheServersMessageOrARemoteError() {
         val error = json(999) as MDataResult.Failure
         assertEquals("No hay contenido disponible para esta funcionalidad", error.e.message)

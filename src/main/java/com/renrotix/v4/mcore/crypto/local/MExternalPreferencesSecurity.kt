@@ -6,7 +6,6 @@ import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import org.json.JSONObject
 
 /**
  * Values live in an encrypted file named "<appId>.external", under one AES-256 GCM master key.
@@ -43,10 +42,10 @@ class MExternalPreferencesSecurity(context: Context, appId: String) :
 
     //-- Dynamic
     override fun saveDynamicProperty(key: String, value: Any) {
-        // Only values that Gson writes as a JSON object survive. A string, a number or a failed
-        // conversion gives a null json, which is stored as the text "null".
-        val json = generateJSONObject(value)
-        editor.putString(key, json.toString()).apply()
+        // Any value is stored as the JSON that Gson writes for it; a failed conversion leaves the
+        // key as it was.
+        val json = generateJSONObject(value) ?: return
+        editor.putString(key, json).apply()
     }
 
     override fun <T> dynamicProperty(key: String, clazz: Class<T>): T? {
@@ -65,9 +64,9 @@ class MExternalPreferencesSecurity(context: Context, appId: String) :
     }
 
     // Generate Json
-    private fun generateJSONObject(source: Any): JSONObject? {
+    private fun generateJSONObject(source: Any): String? {
         return try {
-            JSONObject(gson.toJson(source))
+            gson.toJson(source)
         } catch (e: Exception) {
             e.printStackTrace()
             null
