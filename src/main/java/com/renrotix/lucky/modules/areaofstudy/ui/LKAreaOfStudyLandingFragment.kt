@@ -68,9 +68,9 @@ class LKAreaOfStudyLandingFragment : RenrotixFragment() {
         // viewLifecycleOwner.
         setUpObservers()
 
-        // Adapter creation and the fetch run once per fragment instance. Later view creations rely
-        // on the kept binding.
-        if(!::adapter.isInitialized) {
+        // Adapter creation and the fetch run once per ViewModel, and again in a recreated fragment
+        // instance, which has no adapter yet. Later view creations rely on the kept binding.
+        if(viewModel.isReloadView || !::adapter.isInitialized) {
             setUpUI()
             viewModel.isReloadView = false
         }

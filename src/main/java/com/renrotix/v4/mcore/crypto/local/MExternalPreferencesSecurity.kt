@@ -44,13 +44,12 @@ class MExternalPreferencesSecurity(context: Context, appId: String) :
     override fun saveDynamicProperty(key: String, value: Any) {
         // Any value is stored as the JSON that Gson writes for it; a failed conversion leaves the
         // key as it was.
-        val json = generateJSONObject(value) ?: return
+        val json = generateJson(value) ?: return
         editor.putString(key, json).apply()
     }
 
     override fun <T> dynamicProperty(key: String, clazz: Class<T>): T? {
-        // A missing key yields an empty string, which Gson reads as null, just as it reads a
-        // stored "null".
+        // A missing key yields an empty string, which Gson reads as null.
         val data = preferencesExternal.getString(key, "") ?: ""
         return convertJsonToClass(data, clazz)
     }
@@ -64,7 +63,7 @@ class MExternalPreferencesSecurity(context: Context, appId: String) :
     }
 
     // Generate Json
-    private fun generateJSONObject(source: Any): String? {
+    private fun generateJson(source: Any): String? {
         return try {
             gson.toJson(source)
         } catch (e: Exception) {
